@@ -1,0 +1,36 @@
+package app.main;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.mitanor.englishconversation.activities.mainActivity.DisplayActivity;
+
+import adbase.AdLoadError;
+import interstitial.AdLoadListener;
+import interstitial.InterstitialAd;
+
+/**
+ * Loads the interstitial for DisplayActivity; a failed load goes back at once, the same way a
+ * finished ad does.
+ */
+public final class DisplayAdLoadCallback extends AdLoadListener {
+    public final DisplayActivity activity;
+    @Override
+    public void onAdFailedToLoad(@NonNull AdLoadError error) {
+        Log.i("TAG", error.message);
+        this.activity.interstitialAd = null;
+        this.activity.onBackPressed();
+    }
+    @Override
+    public void onAdLoaded(Object ad) {
+        // Anything other than an InterstitialAd here throws ClassCastException.
+        InterstitialAd interstitialAdi = (InterstitialAd) ad;
+        this.activity.interstitialAd = interstitialAdi;
+        interstitialAdi.setFullScreenContentCallback(new DisplayFullScreenCallback(DisplayAdLoadCallback.this));
+    }
+
+    public DisplayAdLoadCallback(DisplayActivity activity) {
+        this.activity = activity;
+    }
+}

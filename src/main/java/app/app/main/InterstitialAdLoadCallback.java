@@ -1,0 +1,35 @@
+package app.main;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.mitanor.englishconversation.activities.mainActivity.MainActivity;
+
+import adbase.AdLoadError;
+import interstitial.AdLoadListener;
+import interstitial.InterstitialAd;
+
+/**
+ * Unlike DisplayAdLoadCallback, a failed load here only clears the ad and does not navigate.
+ */
+public final class InterstitialAdLoadCallback extends AdLoadListener {
+    public final MainActivity activity;
+    @Override
+    public void onAdFailedToLoad(@NonNull AdLoadError error) {
+        Log.i("TAG", error.message);
+        activity.interstitialAd = null;
+    }
+
+    @Override
+    public void onAdLoaded(Object ad) {
+        InterstitialAd interstitialAdi = (InterstitialAd) ad;
+        activity.interstitialAd = interstitialAdi;
+        // The callback holds this loader so it can reach the same activity later.
+        interstitialAdi.setFullScreenContentCallback(new InterstitialFullScreenCallback(InterstitialAdLoadCallback.this));
+    }
+
+    public InterstitialAdLoadCallback(MainActivity a) {
+        activity = a;
+    }
+}

@@ -1,0 +1,22 @@
+package com.mitanor.englishconversation.activities.mainActivity;
+
+public final class ReopenSearchTask implements Runnable
+{
+    public final MainActivity.DrawerToggleHelper drawerToggle;
+
+    @Override
+    public final void run()
+    {
+        MainActivity.DrawerToggleHelper actionBarDrawerToggle = this.drawerToggle;
+        // Acts only if the search view is still expanded 100 ms after the drawer closed. A
+        // collapsed view is left alone.
+        if (!actionBarDrawerToggle.activity.searchView.isIconified()) {
+            actionBarDrawerToggle.activity.searchView.setIconified(false);
+        }
+    }
+
+    public ReopenSearchTask(MainActivity.DrawerToggleHelper drawerToggleHelper)
+    {
+        drawerToggle = drawerToggleHelper;
+    }
+}
