@@ -82,7 +82,7 @@ public final class ColorStateCache {
                 entries = new SparseArray<>();
                 colorStateListCache.put(context, entries);
             }
-            entries.append(resId, new CacheEntry(csl, context.getResources().getConfiguration()));
+            entries.append(resId, new CacheEntry(csl, new Configuration(context.getResources().getConfiguration())));
         }
     }
 

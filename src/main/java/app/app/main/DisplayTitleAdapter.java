@@ -48,7 +48,7 @@ public final class DisplayTitleAdapter extends BaseAdapter {
         textView.setText(this.filteredTitles[position]);
         MaterialLetterIcon my_incident_latter = rowView.findViewById(R.id.icon_latter);
         my_incident_latter.setShapeColor(context.getResources().getColor(R.color.light_textColor));
-        my_incident_latter.setShapeType(MaterialLetterIcon.a_2.CIRCLE);
+        my_incident_latter.setShapeType(MaterialLetterIcon.Shape.CIRCLE);
         // An empty title throws StringIndexOutOfBoundsException here.
         my_incident_latter.setLetter(String.valueOf(this.filteredTitles[position].charAt(0)));
         my_incident_latter.setLetterColor(context.getResources().getColor(R.color.color_white));

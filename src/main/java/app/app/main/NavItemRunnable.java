@@ -4,14 +4,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
+import android.app.AlertDialog;
 
 import com.google.android.gms.internal.ads.nf;
 import com.mitanor.englishconversation.R;
 import com.mitanor.englishconversation.activities.mainActivity.MainActivity;
 
 import helpers.RateDeclineListener;
-import helpers.RateNowListener;
 import helpers.StoreLauncher;
 
 /**
@@ -29,11 +28,11 @@ public final class NavItemRunnable implements Runnable {
         } else if (itemId == R.id.nav_share) {
             nf.a(activity);
         } else if (itemId == R.id.nav_rate) {
-            // Rate opens RateNowListener, and No, Thanks opens RateDeclineListener.
+            // Rate opens OpenPlayStoreListener, and No, Thanks opens RateDeclineListener.
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setTitle(activity.getResources().getString(R.string.app_name))
                     .setMessage("If you enjoy using " + activity.getResources().getString(R.string.app_name) + ", would you mind taking a moment to rate it? It won't take more than a minute. Thanks for your support!")
-                    .setPositiveButton("Rate", new RateNowListener(activity))
+                    .setPositiveButton("Rate", new OpenPlayStoreListener(activity))
                     .setNegativeButton("No, Thanks", new RateDeclineListener(activity))
                     .create()
                     .show();

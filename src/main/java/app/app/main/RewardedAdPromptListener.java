@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.mitanor.englishconversation.R;
 import com.mitanor.englishconversation.activities.mainActivity.MainActivity;
 
-import adbase.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import rewarded.RewardedAd;
 
 /**

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.mitanor.englishconversation.activities.hindiEnglish.TextFilesActivity;
 
-import ads.LoadError;
+import adbase.AdLoadError;
 import interstitial.InterstitialAd;
-import interstitial.InterstitialLoadCallback;
+import interstitial.AdLoadListener;
 
-public final class BackPressAdLoadCallback extends InterstitialLoadCallback {
+public final class BackPressAdLoadCallback extends AdLoadListener {
     public final TextFilesActivity activity;
 
     public BackPressAdLoadCallback(TextFilesActivity textFilesActivity) {
@@ -17,7 +17,7 @@ public final class BackPressAdLoadCallback extends InterstitialLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError error) {
+    public final void onAdFailedToLoad(AdLoadError error) {
         Log.i("TAG", error.message);
         activity.interstitialAd = null;
         activity.onBackPressed();
@@ -27,6 +27,6 @@ public final class BackPressAdLoadCallback extends InterstitialLoadCallback {
     public final void onAdLoaded(Object object) {
         InterstitialAd ad = (InterstitialAd) object;
         activity.interstitialAd = ad;
-        ad.setContentCallback(new BackPressAdCallback(this));
+        ad.setFullScreenContentCallback(new BackPressAdCallback(this));
     }
 }

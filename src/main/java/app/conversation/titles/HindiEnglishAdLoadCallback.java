@@ -4,11 +4,11 @@ import android.util.Log;
 
 import com.mitanor.englishconversation.activities.hindiEnglish.HindiEnglishActivity;
 
-import ads.LoadError;
+import adbase.AdLoadError;
 import interstitial.InterstitialAd;
-import interstitial.InterstitialLoadCallback;
+import interstitial.AdLoadListener;
 
-public final class HindiEnglishAdLoadCallback extends InterstitialLoadCallback {
+public final class HindiEnglishAdLoadCallback extends AdLoadListener {
     public final HindiEnglishActivity activity;
 
     public HindiEnglishAdLoadCallback(HindiEnglishActivity hindiEnglishActivity) {
@@ -17,7 +17,7 @@ public final class HindiEnglishAdLoadCallback extends InterstitialLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError error) {
+    public final void onAdFailedToLoad(AdLoadError error) {
         Log.i("TAG", error.message);
         activity.interstitialAd = null;
         activity.showAdThenNavigate();
@@ -27,6 +27,6 @@ public final class HindiEnglishAdLoadCallback extends InterstitialLoadCallback {
     public final void onAdLoaded(Object object) {
         InterstitialAd ad = (InterstitialAd) object;
         activity.interstitialAd = ad;
-        ad.setContentCallback(new AdDismissCallback(this));
+        ad.setFullScreenContentCallback(new AdDismissCallback(this));
     }
 }

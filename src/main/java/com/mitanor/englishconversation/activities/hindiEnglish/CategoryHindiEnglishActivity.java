@@ -12,22 +12,22 @@ import app.conversation.titles.TitleListAdapter;
 
 import utils.PreferenceUtils;
 
-import c.a_2;
-import c.g_2;
-import c.v_2;
+import compat.ActionBar;
+import compat.BaseActivity;
+import compat.ToolbarActionBar;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.nf;
 import com.mitanor.englishconversation.R;
 
-import o1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Screen that lists the conversation titles for one category. The category comes from the
- * "fileName" value, and the screen also hosts a search box and a banner ad. It extends g_2 and
- * reads its action bar through q().
+ * "fileName" value, and the screen also hosts a search box and a banner ad. It extends
+ * BaseActivity and reads its action bar through getSupportActionBar().
  */
-public class CategoryHindiEnglishActivity extends g_2 {
+public class CategoryHindiEnglishActivity extends BaseActivity {
     /**
      * Set in onCreate before loadConversations runs, because loadConversations calls setAdapter on
      * it without a null check.
@@ -58,26 +58,26 @@ public class CategoryHindiEnglishActivity extends g_2 {
      */
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
-        // The superclass must be initialised before setContentView and q() are used.
+        // The superclass must be initialised before setContentView and getSupportActionBar() are used.
         super.onCreate(savedInstanceState);
         // Inflates the layout that findViewById looks up below. Any lookup placed before this line
         // returns null.
         setContentView(R.layout.activity_category_hindi_english);
 
         try {
-            // q() is called again below instead of reusing this local. The casts to v_2 assume q()
-            // returns that concrete type; a different type throws ClassCastException, which the
-            // catch swallows and leaves the title unset.
-            a_2 actionBar = q();
+            // getSupportActionBar() is called again below instead of reusing this local. The casts
+            // to ToolbarActionBar assume it returns that concrete type; a different type throws
+            // ClassCastException, which the catch swallows and leaves the title unset.
+            ActionBar actionBar = getSupportActionBar();
             // The category label passed by the caller becomes the action bar title. If the extra
             // is absent it is null and the title is set to null.
             String fileName = getIntent().getStringExtra("fileName");
-            ((v_2)actionBar).e.j();
-            // Both flags are set on the object returned by q(). Their effect is defined in a_2 and
-            // is not visible from here.
-            q().b(true);
-            q().a(true);
-            ((v_2)q()).e.setTitle(fileName);
+            ((ToolbarActionBar)actionBar).toolbar.show();
+            // Both flags are set on the object returned by getSupportActionBar(). Their effect is
+            // defined in ActionBar and is not visible from here.
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            ((ToolbarActionBar)getSupportActionBar()).toolbar.setTitle(fileName);
 
         } catch (Exception ex) {
             // A failed action bar setup only loses the title and flags; the list and ad still
@@ -113,12 +113,12 @@ public class CategoryHindiEnglishActivity extends g_2 {
             adView = findViewById(R.id.adView);
             // Forces the banner to show whatever visibility the layout declared.
             adView.setVisibility(View.VISIBLE);
-            // e_2 is built from a fresh e_2.a_2 on every onCreate, so a recreated activity makes a
+            // AdRequest is built from a fresh Builder on every onCreate, so a recreated activity makes a
             // new request and does not reuse the old one.
-            e_2 adRequest = new e_2(new e_2.a_2());
+            AdRequest adRequest = new AdRequest(new AdRequest.Builder());
             // Issued after the view is visible. A failure is logged and leaves adView assigned, so
             // the pause, resume and destroy calls still reach it.
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -510,7 +510,7 @@ public class CategoryHindiEnglishActivity extends g_2 {
     public final void onResume() {
         // adView is null when the ad lookup in onCreate failed before assignment.
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         super.onResume();
     }
@@ -522,7 +522,7 @@ public class CategoryHindiEnglishActivity extends g_2 {
     public final void onPause() {
         // Same null guard as in onResume.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -534,7 +534,7 @@ public class CategoryHindiEnglishActivity extends g_2 {
     public final void onDestroy() {
         // Same null guard as in onResume and onPause.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.nf;
 import com.mitanor.englishconversation.R;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import app.conversation.titles.HindiEnglishAdLoadCallback;
 import app.conversation.titles.ListAdapterFilter;
@@ -70,7 +70,7 @@ public class HindiEnglishActivity extends BaseActivity {
             // Load banner ad
             adView = (AdView) findViewById(R.id.adView);
             adView.setVisibility(View.VISIBLE);
-            AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(adRequestBuilder);
             adView.loadAd(adRequest);
         } catch (Exception e) {
@@ -78,7 +78,7 @@ public class HindiEnglishActivity extends BaseActivity {
         }
         try {
             // Load interstitial ad
-            AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(adRequestBuilder);
 
             // This activity is given to the callback, and interstitialAd stays null until it is

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.mitanor.englishconversation.R;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import tts.SpeechController;
 import tts.TtsInitListener;
@@ -83,7 +83,7 @@ public class TextFilesActivity extends BaseActivity {
             // Load banner ad
             adView = (AdView) findViewById(R.id.adView);
             adView.setVisibility(View.VISIBLE);
-            AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(adRequestBuilder);
             adView.loadAd(adRequest);
         } catch (Exception e) {
@@ -92,7 +92,7 @@ public class TextFilesActivity extends BaseActivity {
 
         try {
             // Load interstitial ad
-            AdRequest.AdRequestBuilder adRequestBuilder = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(adRequestBuilder);
 
             interstitial.InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest,

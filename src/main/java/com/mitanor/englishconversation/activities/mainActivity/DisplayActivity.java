@@ -12,12 +12,12 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.ToolbarActionBar;
+import compat.BaseActivity;
+import compat.ToolbarActionBar;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.nf;
 import com.mitanor.englishconversation.R;
 
@@ -27,7 +27,7 @@ import app.main.DisplayAdLoadCallback;
  * Shows one conversation page from the app's bundled HTML assets, picked by the "fileName" intent
  * extra. It also shows a banner ad and requests an interstitial on every third open.
  */
-public class DisplayActivity extends AppCompatActivity {
+public class DisplayActivity extends BaseActivity {
     public InterstitialAd interstitialAd;
     public AdView adView;
     public String url ;
@@ -38,10 +38,10 @@ public class DisplayActivity extends AppCompatActivity {
         // Each setup step has its own try block, so a failure in one step does not skip the later
         // ones. Exceptions are only printed.
         try {
-            ((ToolbarActionBar) getSupportActionBar()).e.j();
-            getSupportActionBar().b(true);
-            getSupportActionBar().a(true);
-            ((ToolbarActionBar) getSupportActionBar()).e.setTitle(getIntent().getStringExtra("fileName"));
+            ((ToolbarActionBar) getSupportActionBar()).toolbar.show();
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+            ((ToolbarActionBar) getSupportActionBar()).toolbar.setTitle(getIntent().getStringExtra("fileName"));
         } catch (Exception e){
             e.printStackTrace();
         }

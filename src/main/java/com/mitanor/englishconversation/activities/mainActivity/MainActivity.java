@@ -3,6 +3,7 @@ package com.mitanor.englishconversation.activities.mainActivity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.Menu;
@@ -16,19 +17,20 @@ import android.widget.SearchView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.app.AppCompatActivity;
+import compat.BaseActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import interstitial.InterstitialAd;
 import com.google.android.gms.internal.ads.nf;
 import com.google.android.material.navigation.NavigationView;
 import com.mitanor.englishconversation.R;
 
 import app.main.DisplayTitleAdapter;
 import app.main.HindiEnglishClickListener;
-import app.main.MainAdLoadCallback;
+import app.main.InterstitialAdLoadCallback;
+import app.main.NavItemRunnable;
 import app.main.OpenPlayStoreListener;
 import app.main.RatePositiveListener;
 import app.main.RewardedAdPromptListener;
@@ -38,7 +40,7 @@ import app.main.TitleFilter;
  * The home screen: a searchable topic list, a navigation drawer, a banner ad, an interstitial
  * requested on every create, and an exit dialog on back.
  */
-public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+public class MainActivity extends BaseActivity implements NavigationView.OnNavigationItemSelectedListener {
     public Button hindiEnglishButton;
     public InterstitialAd interstitialAd;
     public AdView adView;
@@ -47,7 +49,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public DisplayTitleAdapter topicAdapter;
     public DrawerLayout drawerLayout;
     public DrawerToggleHelper drawerToggle;
-    public review.ReviewManager reviewManager;
+    public rewarded.RewardedAd reviewManager;
     public Boolean finishOnBack= false;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -86,7 +88,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
         try {
             AdRequest interstitialAdRequest = new AdRequest.Builder().build();
-            InterstitialAd.load(this, getString(R.string.interstitial_full_screen), interstitialAdRequest, new MainAdLoadCallback(this));
+            InterstitialAd.load(this, getString(R.string.interstitial_full_screen), interstitialAdRequest, new InterstitialAdLoadCallback(this));
         } catch (Exception e){
             e.printStackTrace();
         }
@@ -148,8 +150,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     public final void setupDrawer() {
-        getSupportActionBar().b(true);
-        getSupportActionBar().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar();
         drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         drawerToggle = new DrawerToggleHelper(this, drawerLayout);
@@ -179,6 +181,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
+        drawerLayout.d(false);
+        // The item's action runs on the main looper after the drawer has started closing.
+        new Handler(Looper.getMainLooper()).post(new NavItemRunnable(this, item.getItemId()));
         // Returning false means the tapped drawer item is not shown as selected.
         return false;
     }

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseActivity;
+import compat.BaseActivity;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.internal.ads.gu;
@@ -36,7 +36,7 @@ import network.RequestQueue;
 
 import toolbox.RequestQueueFactory;
 
-import adrequest.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -55,8 +55,8 @@ import api.ErrorHandler;
 
 import app.gallery.SectionAdapter;
 
-import models.AdSection;
-import models.AdApp;
+import model.AdSection;
+import model.AdApp;
 
 import listeners.GetStartedClickListener;
 import listeners.SeeAllClickListener;
@@ -103,14 +103,14 @@ public class GetStartedActivity extends BaseActivity implements AdsDetailsLoader
         try {
             bannerAd = findViewById(R.id.adView);
             bannerAd.setVisibility(View.VISIBLE);
-            AdRequest request = new AdRequest(new AdRequest.AdRequestBuilder());
-            bannerAd.b(request);
+            AdRequest request = new AdRequest(new AdRequest.Builder());
+            bannerAd.loadAd(request);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         try {
-            InterstitialAd.load(GetStartedActivity.this, getString(R.string.interstitial_full_screen_2), new AdRequest(new AdRequest.AdRequestBuilder()), new InterstitialCallback(this));
+            InterstitialAd.load(GetStartedActivity.this, getString(R.string.interstitial_full_screen_2), new AdRequest(new AdRequest.Builder()), new InterstitialCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -225,7 +225,7 @@ public class GetStartedActivity extends BaseActivity implements AdsDetailsLoader
     public void onDestroy() {
         // bannerAd is null until the banner block in onCreate assigns it.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -233,7 +233,7 @@ public class GetStartedActivity extends BaseActivity implements AdsDetailsLoader
     @Override
     public void onPause() {
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -241,7 +241,7 @@ public class GetStartedActivity extends BaseActivity implements AdsDetailsLoader
     @Override
     public void onResume() {
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resume();
         }
         super.onResume();
     }
@@ -282,7 +282,7 @@ public class GetStartedActivity extends BaseActivity implements AdsDetailsLoader
                     AdSection rowList = new AdSection();
                     // Titles come from the position, so the sections read "Section 0", "Section
                     // 1", and so on, not the row_name.
-                    rowList.headerTitle = "Section " + i;
+                    rowList.title = "Section " + i;
 
                     ArrayList<AdApp> singleRowList = new ArrayList<>();
 
@@ -297,7 +297,7 @@ public class GetStartedActivity extends BaseActivity implements AdsDetailsLoader
                         }
                     }
 
-                    rowList.allItemsInSection = singleRowList;
+                    rowList.apps = singleRowList;
                     sections.add(rowList);
                 }
             } catch (JSONException e1) {

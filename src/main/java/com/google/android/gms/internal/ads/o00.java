@@ -5,18 +5,19 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import adclient.AdErrorParcel;
+import app.ipc.BinderStub;
 
 /**
  * Binder stub for the rewarded-ad callback descriptor. Each transaction code maps to one abstract
  * callback.
  */
-public abstract class o00 extends fe implements p00 {
+public abstract class o00 extends BinderStub implements p00 {
     public o00() {
         super("com.google.android.gms.ads.internal.rewarded.client.IRewardedAdCallback");
     }
 
     @Override
-    public final boolean m4(int code, Parcel in, Parcel out) {
+    public final boolean handleTransaction(int code, Parcel in, Parcel out) {
         // Codes 1 to 7 are handled. Any other code returns false and writes nothing to the reply.
         switch (code) {
             case 1:

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's listener that takes a Bundle of extras.
+package ads;
+
+public interface BundledAdListener {
+}

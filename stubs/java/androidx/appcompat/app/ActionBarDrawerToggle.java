@@ -1,0 +1,138 @@
+// Stands in for AppCompat's ActionBarDrawerToggle: ties a DrawerLayout to the action bar's home
+// button, which shows a three-bar indicator that turns as the drawer opens.
+package androidx.appcompat.app;
+
+import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
+import android.graphics.PixelFormat;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
+    public final Delegate a;
+    public final DrawerLayout b;
+    public final Indicator c;
+    public boolean e = true;
+    // Description string ids for closed and open; none is given here, and 0 keeps the platform's.
+    public final int f = 0;
+    public final int g = 0;
+    public boolean h;
+
+    public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout) {
+        a = new Delegate(activity.getActionBar());
+        b = drawerLayout;
+        c = new Indicator(Math.round(24 * activity.getResources().getDisplayMetrics().density));
+    }
+
+    /** Drawer opened. */
+    @Override
+    public void a() {
+        e(1.0F);
+        if (e) {
+            a.c(g);
+        }
+    }
+
+    /** Drawer closed. */
+    @Override
+    public void d() {
+        e(0.0F);
+        if (e) {
+            a.c(f);
+        }
+    }
+
+    /** Indicator position: 0 closed, 1 open. */
+    public void e(float position) {
+        c.position = position;
+        c.invalidateSelf();
+    }
+
+    /** Opens the start drawer, or closes it when open. */
+    public void f() {
+        View drawer = b.e(Gravity.START);
+        if (drawer != null && DrawerLayout.n(drawer)) {
+            b.d(false);
+        } else if (drawer != null) {
+            b.openDrawer(drawer);
+        }
+    }
+
+    /** The home button of the platform action bar. */
+    public static final class Delegate {
+        final android.app.ActionBar bar;
+
+        Delegate(android.app.ActionBar bar) {
+            this.bar = bar;
+        }
+
+        /** Whether the home-as-up icon shows. */
+        public boolean a() {
+            return (bar.getDisplayOptions() & android.app.ActionBar.DISPLAY_HOME_AS_UP) != 0;
+        }
+
+        public void c(int descriptionRes) {
+            bar.setHomeActionContentDescription(descriptionRes);
+        }
+
+        public void d(Drawable indicator, int descriptionRes) {
+            bar.setHomeAsUpIndicator(indicator);
+            bar.setHomeActionContentDescription(descriptionRes);
+        }
+    }
+
+    /** Three bars, turned by position times a quarter turn. */
+    public static final class Indicator extends Drawable {
+        final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        final int size;
+        float position;
+
+        Indicator(int size) {
+            this.size = size;
+            paint.setColor(0xFFFFFFFF);
+        }
+
+        @Override
+        public void draw(Canvas canvas) {
+            float bar = size / 9f;
+            canvas.save();
+            canvas.translate(getBounds().left, getBounds().top);
+            canvas.rotate(position * 90, size / 2f, size / 2f);
+            for (int i = 0; i < 3; i++) {
+                float top = (2 + i * 2) * bar;
+                canvas.drawRect(size / 6f, top, size * 5 / 6f, top + bar, paint);
+            }
+            canvas.restore();
+        }
+
+        @Override
+        public int getIntrinsicWidth() {
+            return size;
+        }
+
+        @Override
+        public int getIntrinsicHeight() {
+            return size;
+        }
+
+        @Override
+        public void setAlpha(int alpha) {
+            paint.setAlpha(alpha);
+        }
+
+        @Override
+        public void setColorFilter(ColorFilter colorFilter) {
+            paint.setColorFilter(colorFilter);
+        }
+
+        @Override
+        public int getOpacity() {
+            return PixelFormat.TRANSLUCENT;
+        }
+    }
+}

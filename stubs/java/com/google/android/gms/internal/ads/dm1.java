@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's clock.
+package com.google.android.gms.internal.ads;
+
+public interface dm1 {
+}

@@ -1,0 +1,14 @@
+// Stands in for the image loader's loading listener.
+package o4;
+
+public interface a_2 {
+
+    /** The load was dropped: its view now expects another image. */
+    void a();
+
+    /** The load failed; the failed placeholder shows. */
+    void d(String imageUri, v2.b_2 failReason);
+
+    /** The image (or the empty placeholder) shows. */
+    void b();
+}
