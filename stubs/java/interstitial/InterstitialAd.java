@@ -18,12 +18,17 @@ public class InterstitialAd {
     };
 
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadListener listener) {
+        answer(context, listener, new InterstitialAd());
+    }
+
+    /** Answers a load on the main looper: the ad when a network is connected, else a load error. */
+    public static void answer(Context context, AdLoadListener listener, Object ad) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getActiveNetworkInfo();
         boolean connected = info != null && info.isConnected();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (connected) {
-                listener.onAdLoaded(new InterstitialAd());
+                listener.onAdLoaded(ad);
             } else {
                 listener.onAdFailedToLoad(new AdLoadError("No network connection"));
             }

@@ -4,8 +4,6 @@ package rewarded;
 
 import android.app.Activity;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
@@ -16,29 +14,20 @@ import com.google.android.gms.internal.ads.j00;
 import com.google.android.gms.internal.ads.o00;
 import com.google.android.gms.internal.ads.s6;
 
-import adbase.AdLoadError;
 import adbase.RewardListener;
 import adclient.AdErrorParcel;
 import app.ipc.BinderStub;
 import app.ipc.RemoteInterfaceProxy;
 import fullscreen.FullScreenCallback;
 import interstitial.AdLoadListener;
+import interstitial.InterstitialAd;
 
 public class RewardedAd {
     private FullScreenCallback callback = new FullScreenCallback() {
     };
 
     public static void load(Context context, String adUnitId, AdRequest request, AdLoadListener listener) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = cm.getActiveNetworkInfo();
-        boolean connected = info != null && info.isConnected();
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (connected) {
-                listener.onAdLoaded(new RewardedAd());
-            } else {
-                listener.onAdFailedToLoad(new AdLoadError("No network connection"));
-            }
-        });
+        InterstitialAd.answer(context, listener, new RewardedAd());
     }
 
     public void setFullScreenContentCallback(FullScreenCallback callback) {
