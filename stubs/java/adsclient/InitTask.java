@@ -1,19 +1,10 @@
-// Stand-in for the ads SDK's start-up task run on a background executor: it initializes the manager.
+// Stand-in for the ads SDK's start-up task run on a background executor: like InitRunnable, it initializes the manager.
 package adsclient;
 
 import android.content.Context;
 
-public class InitTask implements Runnable {
-    private final MobileAdsManager manager;
-    private final Context context;
-
+public class InitTask extends InitRunnable {
     public InitTask(MobileAdsManager manager, Context context) {
-        this.manager = manager;
-        this.context = context;
-    }
-
-    @Override
-    public void run() {
-        manager.initialize(context);
+        super(manager, context);
     }
 }

@@ -21,6 +21,16 @@ public class AdsDetailsLoader {
     }
 
     /**
+     * Closes the progress dialog when it shows and hands the screen the answer (null: the request failed).
+     */
+    public void deliver(JSONObject response) {
+        if (progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        ((ResponseListener) context).onResponse(response, RequestType.GET_ADS_DETAILS);
+    }
+
+    /**
      * Receives the answer's JSON, or null when the request failed.
      */
     public interface ResponseListener {

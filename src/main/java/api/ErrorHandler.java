@@ -18,9 +18,6 @@ public final class ErrorHandler {
 
     public void onErrorResponse(Exception error) {
         Log.e("ErrorHandler", url + ": " + error);
-        if (loader.progressDialog.isShowing()) {
-            loader.progressDialog.dismiss();
-        }
-        ((AdsDetailsLoader.ResponseListener) loader.context).onResponse(null, AdsDetailsLoader.RequestType.GET_ADS_DETAILS);
+        loader.deliver(null);
     }
 }

@@ -16,9 +16,6 @@ public final class ResponseHandler {
     }
 
     public void onResponse(JSONObject response) {
-        if (loader.progressDialog.isShowing()) {
-            loader.progressDialog.dismiss();
-        }
-        ((AdsDetailsLoader.ResponseListener) loader.context).onResponse(response, AdsDetailsLoader.RequestType.GET_ADS_DETAILS);
+        loader.deliver(response);
     }
 }

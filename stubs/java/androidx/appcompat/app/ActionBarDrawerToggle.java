@@ -13,7 +13,8 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
+/** Subclasses answer the drawer opening (a) and closing (d). */
+public abstract class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
     public final Delegate a;
     public final DrawerLayout b;
     public final Indicator c;
@@ -27,24 +28,6 @@ public class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
         a = new Delegate(activity.getActionBar());
         b = drawerLayout;
         c = new Indicator(Math.round(24 * activity.getResources().getDisplayMetrics().density));
-    }
-
-    /** Drawer opened. */
-    @Override
-    public void a() {
-        e(1.0F);
-        if (e) {
-            a.c(g);
-        }
-    }
-
-    /** Drawer closed. */
-    @Override
-    public void d() {
-        e(0.0F);
-        if (e) {
-            a.c(f);
-        }
     }
 
     /** Indicator position: 0 closed, 1 open. */
