@@ -11,8 +11,8 @@ import interstitial.AdLoadListener;
 import interstitial.InterstitialAd;
 
 /**
- * Loads the interstitial for DisplayActivity; a failed load goes back at once, the same way a
- * finished ad does.
+ * Loads the interstitial for DisplayActivity; a failed load only clears the ad, so back and home
+ * then close the page directly.
  */
 public final class DisplayAdLoadCallback extends AdLoadListener {
     public final DisplayActivity activity;
@@ -20,7 +20,6 @@ public final class DisplayAdLoadCallback extends AdLoadListener {
     public void onAdFailedToLoad(@NonNull AdLoadError error) {
         Log.i("TAG", error.message);
         this.activity.interstitialAd = null;
-        this.activity.onBackPressed();
     }
     @Override
     public void onAdLoaded(Object ad) {

@@ -11,7 +11,7 @@ import interstitial.AdLoadListener;
 import interstitial.InterstitialAd;
 
 /**
- * Unlike DisplayAdLoadCallback, a failed load here only clears the ad and does not navigate.
+ * As in DisplayAdLoadCallback, a failed load here only clears the ad and does not navigate.
  */
 public final class InterstitialAdLoadCallback extends AdLoadListener {
     public final MainActivity activity;

@@ -20,7 +20,6 @@ public final class BackPressAdLoadCallback extends AdLoadListener {
     public final void onAdFailedToLoad(AdLoadError error) {
         Log.i("TAG", error.message);
         activity.interstitialAd = null;
-        activity.onBackPressed();
     }
 
     @Override

@@ -1,12 +1,14 @@
 package com.mitanor.englishconversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -48,6 +50,20 @@ public class DisplayActivityTest {
         third.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(third.interstitialAd);
+        assertTrue(third.isFinishing());
+    }
+
+    @Test
+    public void offlineTheThirdOpenShowsItsPageUntilBack() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        open("Weather");
+        open("Weather");
+        DisplayActivity third = open("Weather");
+        assertFalse(third.isFinishing());
+        assertEquals("file:///android_asset/7.html",
+                shadowOf((WebView) third.findViewById(R.id.webView)).getLastLoadedUrl());
+
+        third.onBackPressed();
         assertTrue(third.isFinishing());
     }
 }

@@ -1,10 +1,12 @@
 package com.mitanor.englishconversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.ListAdapter;
 
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class HindiEnglishTest {
@@ -39,6 +42,23 @@ public class HindiEnglishTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(CategoryHindiEnglishActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Hotel Conversation / होटल वार्तालाप", next.getStringExtra("fileName"));
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void offlineTheListStaysAndATapOpensTheCategory() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        HindiEnglishActivity activity = Robolectric.buildActivity(HindiEnglishActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        assertEquals(23, activity.listView.getAdapter().getCount());
+
+        activity.listView.performItemClick(null, 2, 0);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CategoryHindiEnglishActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Friends conversation / दोस्तों बातचीत", next.getStringExtra("fileName"));
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());

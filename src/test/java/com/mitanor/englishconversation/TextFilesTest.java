@@ -1,12 +1,14 @@
 package com.mitanor.englishconversation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
@@ -52,6 +54,20 @@ public class TextFilesTest {
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(tts.isStopped());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void offlineTheTextStaysOpenUntilBack() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TextFilesActivity.class)
+                .putExtra("fileName", "Checking in").putExtra("textData", "A: Hello.");
+        TextFilesActivity activity = Robolectric.buildActivity(TextFilesActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        assertEquals("A: Hello.", activity.contentView.getText().toString());
+
+        activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
 }
