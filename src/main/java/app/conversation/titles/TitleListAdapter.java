@@ -17,13 +17,15 @@ import com.mitanor.englishconversation.activities.hindiEnglish.TextFilesActivity
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 
 import texts.ConversationTexts;
 
 /**
  * Each row shows a title with a one-letter icon. Tapping the row starts TextFilesActivity with the
  * category, the title and, for the known categories, the text of that conversation. For the
- * categories that read raw resources, the text comes from a raw file chosen by the row's position.
+ * categories that read raw resources, the text comes from a raw file chosen by the title's position
+ * in the whole category, whatever row a search has put it on.
  */
 public final class TitleListAdapter extends BaseAdapter {
     public LayoutInflater inflater = null;
@@ -102,6 +104,9 @@ public final class TitleListAdapter extends BaseAdapter {
                 // when the row is clicked. If visibleTitles has been replaced by then, the same
                 // index reads from the new array.
                 String title = TitleListAdapter.this.visibleTitles[position];
+                // From here on, position is the title's place in the whole category (titles), not
+                // its row in the list as a search has filtered it.
+                int position = Arrays.asList(TitleListAdapter.this.titles).indexOf(title);
 
                 Intent intent;
                 // These extras are set before the category branch, so every path, including the
@@ -115,9 +120,9 @@ public final class TitleListAdapter extends BaseAdapter {
                 // without a "textData" extra.
                 if ("Find something / ask dialogue / कुछ / संवाद पूछना खोजें".equalsIgnoreCase(category)) {
                     Resources resources;
-                    // The raw file is picked by list position, not by title text. The titles must
-                    // therefore be listed in the same order as the numbered files. Here positions
-                    // 0 to 16 map to hone1 to hone17, so position 4 opens hone5.
+                    // The raw file is picked by the title's position in titles, not by title text.
+                    // The titles must therefore be listed in the same order as the numbered files.
+                    // Here positions 0 to 16 map to hone1 to hone17, so position 4 opens hone5.
                     if (position == 0) {
                         resources = context.getResources();
                         inputStream = resources.openRawResource(R.raw.hone1);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
 
 
@@ -53,5 +54,27 @@ public class CategoryTest {
         assertEquals(texts[5], array.getStringExtra("textData"));
 
         tap("No such category", 0, 0);
+    }
+
+    @Test
+    public void aTitleTappedAfterASearchOpensItsOwnText() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryHindiEnglishActivity.class)
+                .putExtra("fileName", "Friends conversation / दोस्तों बातचीत");
+        CategoryHindiEnglishActivity activity =
+                Robolectric.buildActivity(CategoryHindiEnglishActivity.class, intent).setup().get();
+        ListView list = activity.categoryList;
+        // The filter runs on its own thread and publishes on the main looper.
+        activity.searchView.setQuery("friend", false);
+        for (int i = 0; i < 200 && list.getAdapter().getCount() != 4; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // Row 2 of the filtered list is the category's 20th title.
+        list.getAdapter().getView(2, null, list).findViewById(R.id.click).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(activity.adapter.titles[19], next.getStringExtra("fileName"));
+        try (InputStream in = RuntimeEnvironment.getApplication().getResources().openRawResource(R.raw.hthree20)) {
+            assertEquals(new String(in.readAllBytes(), StandardCharsets.UTF_8), next.getStringExtra("textData"));
+        }
     }
 }
