@@ -54,7 +54,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
         CardAdapter itemListDataAdapter = new CardAdapter(context, items);
         viewHolder.recyclerView.setHasFixedSize(true);
         // 0 is LinearLayoutManager's horizontal orientation.
-        viewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        viewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
         viewHolder.recyclerView.setAdapter(itemListDataAdapter);
         // Keeps the inner list out of the outer list's nested scrolling.
         viewHolder.recyclerView.setNestedScrollingEnabled(false);

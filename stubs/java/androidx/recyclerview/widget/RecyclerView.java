@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 
 public class RecyclerView extends FrameLayout {
     private Adapter adapter;
-    private LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+    private LinearLayoutManager layoutManager;
     private boolean stale;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -41,7 +41,7 @@ public class RecyclerView extends FrameLayout {
             stale = false;
             removeAllViews();
             if (adapter != null) {
-                boolean horizontal = layoutManager.orientation == 0;
+                boolean horizontal = layoutManager != null && layoutManager.orientation == 0;
                 LinearLayout items = new LinearLayout(getContext());
                 items.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
                 for (int i = 0; i < adapter.getItemCount(); i++) {

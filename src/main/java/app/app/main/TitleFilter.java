@@ -18,6 +18,7 @@ public final class TitleFilter extends Filter {
     @Override
     public FilterResults performFiltering(CharSequence charSequence) {
         String filterString = charSequence.toString();
+        String[] filteredTitles;
         if (!filterString.isEmpty()) {
             ArrayList<String> filteredList = new ArrayList<>();
             for (int i = 0; i < adapter.titles.length; i++) {
@@ -25,13 +26,13 @@ public final class TitleFilter extends Filter {
                     filteredList.add(adapter.titles[i]);
                 }
             }
-            adapter.filteredTitles = filteredList.toArray(new String[0]);
+            filteredTitles = filteredList.toArray(new String[0]);
         } else {
-            adapter.filteredTitles = adapter.titles;
+            filteredTitles = adapter.titles;
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredTitles;
+        filterResults.values = filteredTitles;
         return filterResults;
     }
 

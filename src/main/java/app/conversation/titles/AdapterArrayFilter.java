@@ -17,9 +17,10 @@ public final class AdapterArrayFilter extends Filter {
     public final FilterResults performFiltering(CharSequence charSequence) {
         String filterString = charSequence.toString();
         FilterResults results = new FilterResults();
+        String[] visibleTitles;
 
         if (filterString.isEmpty()) {
-            adapter.visibleTitles = adapter.titles;
+            visibleTitles = adapter.titles;
         } else {
             ArrayList<String> titles = new ArrayList<>();
             for (int i = 0; i < adapter.titles.length; i++) {
@@ -27,10 +28,10 @@ public final class AdapterArrayFilter extends Filter {
                     titles.add(this.adapter.titles[i]);
                 }
             }
-            adapter.visibleTitles = titles.toArray(new String[0]);
+            visibleTitles = titles.toArray(new String[0]);
         }
 
-        results.values = adapter.visibleTitles;
+        results.values = visibleTitles;
 
         return results;
     }

@@ -17,9 +17,10 @@ public final class ListAdapterFilter extends Filter {
     public final FilterResults performFiltering(CharSequence charSequence) {
         String filterString = charSequence.toString();
         FilterResults results = new FilterResults();
+        String[] filteredItems;
 
         if (filterString.isEmpty()) {
-            adapter.filteredItems = adapter.originalItems;
+            filteredItems = adapter.originalItems;
         } else {
             ArrayList<String> discriptions = new ArrayList<>();
             for (int i = 0; i < adapter.originalItems.length; i++) {
@@ -27,10 +28,10 @@ public final class ListAdapterFilter extends Filter {
                     discriptions.add(this.adapter.originalItems[i]);
                 }
             }
-            adapter.filteredItems = discriptions.toArray(new String[0]);
+            filteredItems = discriptions.toArray(new String[0]);
         }
 
-        results.values = adapter.filteredItems;
+        results.values = filteredItems;
 
         return results;
     }

@@ -14,6 +14,8 @@ import com.mitanor.englishconversation.activities.hindiEnglish.TextFilesActivity
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
+import app.conversation.titles.AdapterArrayFilter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,6 +65,9 @@ public class CategoryTest {
         CategoryHindiEnglishActivity activity =
                 Robolectric.buildActivity(CategoryHindiEnglishActivity.class, intent).setup().get();
         ListView list = activity.categoryList;
+        // Filtering off the main thread leaves the shown rows alone until the result is published.
+        new AdapterArrayFilter(activity.adapter).performFiltering("friend");
+        assertEquals(activity.adapter.titles.length, list.getAdapter().getCount());
         // The filter runs on its own thread and publishes on the main looper.
         activity.searchView.setQuery("friend", false);
         for (int i = 0; i < 200 && list.getAdapter().getCount() != 4; i++) {

@@ -13,6 +13,8 @@ import android.widget.ListAdapter;
 import com.mitanor.englishconversation.activities.hindiEnglish.CategoryHindiEnglishActivity;
 import com.mitanor.englishconversation.activities.hindiEnglish.HindiEnglishActivity;
 
+import app.conversation.titles.ListAdapterFilter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,9 @@ public class HindiEnglishTest {
         HindiEnglishActivity activity = Robolectric.buildActivity(HindiEnglishActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListAdapter adapter = activity.listView.getAdapter();
+        assertEquals(23, adapter.getCount());
+        // Filtering off the main thread leaves the shown rows alone until the result is published.
+        new ListAdapterFilter(activity.adapter).performFiltering("hotel");
         assertEquals(23, adapter.getCount());
 
         // The filter runs on its own thread and publishes on the main looper.

@@ -10,6 +10,8 @@ import android.widget.ListView;
 import com.mitanor.englishconversation.activities.mainActivity.DisplayActivity;
 import com.mitanor.englishconversation.activities.mainActivity.MainActivity;
 
+import app.main.TitleFilter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,9 @@ public class MainScreenTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         ListView list = activity.findViewById(R.id.list);
+        assertEquals(54, list.getAdapter().getCount());
+        // Filtering off the main thread leaves the shown rows alone until the result is published.
+        new TitleFilter(activity.topicAdapter).performFiltering("BANK");
         assertEquals(54, list.getAdapter().getCount());
 
         // The filter runs on its own thread and publishes on the main looper.

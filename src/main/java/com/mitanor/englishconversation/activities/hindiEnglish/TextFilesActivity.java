@@ -144,7 +144,7 @@ public class TextFilesActivity extends BaseActivity {
 
                 // Reached when starting the share activity throws, for example when nothing
                 // handles ACTION_SEND.
-                Toast.makeText(getApplicationContext(), "Installed Application", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getApplicationContext(), "No application can share this text", Toast.LENGTH_SHORT).show();
             }
         }
         return super.onOptionsItemSelected(item);
@@ -154,6 +154,11 @@ public class TextFilesActivity extends BaseActivity {
     public final void onDestroy() {
         if (adView != null) {
             adView.destroy();
+        }
+        // Releases the speech engine's service connection.
+        TextToSpeech textToSpeech = this.speech.textToSpeech;
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
         }
         super.onDestroy();
     }

@@ -147,8 +147,11 @@ public class GetStartedActivity extends BaseActivity implements AdsDetailsLoader
                 Toast.makeText(this, "Loading...", Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
-            // On any failure, show the button so the screen is never left without it.
-            getStartedButton.setVisibility(View.VISIBLE);
+            // On any failure, show the button, if it was found, so the screen is never left
+            // without it.
+            if (getStartedButton != null) {
+                getStartedButton.setVisibility(View.VISIBLE);
+            }
             e.printStackTrace();
         }
     }
@@ -261,7 +264,7 @@ public class GetStartedActivity extends BaseActivity implements AdsDetailsLoader
 
                 recyclerView.setHasFixedSize(true);
                 SectionAdapter adapter = new SectionAdapter(this, sections);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 recyclerView.setAdapter(adapter);
 
 
@@ -302,6 +305,8 @@ public class GetStartedActivity extends BaseActivity implements AdsDetailsLoader
                 }
             } catch (JSONException e1) {
                 e1.printStackTrace();
+                // A reload then sends the request again instead of rebinding this partial list.
+                sections = null;
                 progressBar.setVisibility(View.GONE);
                 reloadLayout.setVisibility(View.VISIBLE);
             }
@@ -374,12 +379,12 @@ public class GetStartedActivity extends BaseActivity implements AdsDetailsLoader
             progressBar.setVisibility(View.GONE);
             reloadLayout.setVisibility(View.VISIBLE);
         } else {
-            // Once a response has been parsed, sections is non-null, even if only partly filled.
-            // Later calls then only rebind it and send no request.
+            // Once a response has been parsed, sections is non-null; a response that failed to parse
+            // leaves it null. Later calls then only rebind it and send no request.
             if (sections != null) {
                 recyclerView.setHasFixedSize(true);
                 SectionAdapter adapter = new SectionAdapter(this, sections);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 recyclerView.setAdapter(adapter);
                 progressBar.setVisibility(View.GONE);
             } else {
