@@ -17,6 +17,7 @@ public class RecyclerView extends FrameLayout {
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        layoutManager = new LinearLayoutManager(context);
     }
 
     /** Every item is made at once here, so a fixed size changes nothing. */
@@ -41,7 +42,7 @@ public class RecyclerView extends FrameLayout {
             stale = false;
             removeAllViews();
             if (adapter != null) {
-                boolean horizontal = layoutManager != null && layoutManager.orientation == 0;
+                boolean horizontal = layoutManager.orientation == 0;
                 LinearLayout items = new LinearLayout(getContext());
                 items.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
                 for (int i = 0; i < adapter.getItemCount(); i++) {
