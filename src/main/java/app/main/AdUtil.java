@@ -23,7 +23,6 @@ import java.security.GeneralSecurityException;
 
 import adbase.RewardListener;
 import styles.Styleables;
-import text.StringConcat;
 
 /**
  * Also serves as the reward listener passed to the rewarded ad's show call.
@@ -112,9 +111,9 @@ public final class AdUtil implements RewardListener {
         boolean failed = !a.hasValue(0);
         a.recycle();
         if (failed) {
-            throw new IllegalArgumentException(StringConcat.concat(
-                    "The style on this component requires your app theme to be ", message,
-                    " (or a descendant)."));
+            throw new IllegalArgumentException(
+                    "The style on this component requires your app theme to be " + message
+                            + " (or a descendant).");
 
         }
     }
