@@ -4,6 +4,12 @@ package h4;
 import android.content.Context;
 import android.content.res.Resources;
 
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+
 import java.util.concurrent.Executor;
 
 public final class e_2 {
@@ -12,10 +18,10 @@ public final class e_2 {
     /** Task executors for images not yet on disk and for images on disk. */
     public final Executor b;
     public final Executor c;
-    public final e4.b_2 g;
-    public final g4.a_2 i;
-    public final m4.a_2 j;
-    public final k4.a_2 k;
+    public final UnlimitedDiskCache g;
+    public final LruMemoryCache i;
+    public final BaseImageDownloader j;
+    public final BaseImageDecoder k;
 
     public e_2(a_2 builder) {
         a = builder.a.getResources();
@@ -34,11 +40,11 @@ public final class e_2 {
         /** Set when the caller gave its own executors. */
         public boolean d;
         public boolean e;
-        public g4.a_2 f;
-        public e4.b_2 g;
-        public f4.a_2 h;
-        public m4.a_2 i;
-        public k4.a_2 j;
+        public LruMemoryCache f;
+        public UnlimitedDiskCache g;
+        public HashCodeFileNameGenerator h;
+        public BaseImageDownloader i;
+        public BaseImageDecoder j;
         public c_2 k;
 
         public a_2(Context context) {

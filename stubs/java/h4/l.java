@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.assist.FailReason.FailType;
 import com.nostra13.universalimageloader.core.decode.ImageDecodingInfo;
 import com.nostra13.universalimageloader.core.download.ImageDownloader.Scheme;
@@ -32,29 +33,29 @@ public final class l implements Runnable {
     public void run() {
         e_2 config = a.a;
         Bitmap bitmap = null;
-        v2.b_2 failure = null;
+        FailReason failure = null;
         b.h.lock();
         try {
-            bitmap = config.i.a(b.d);
+            bitmap = config.i.get(b.d);
             if (bitmap == null || bitmap.isRecycled()) {
                 bitmap = decode(config);
                 if (bitmap == null) {
-                    failure = new v2.b_2(FailType.DECODING_ERROR, null);
+                    failure = new FailReason(FailType.DECODING_ERROR, null);
                 } else if (b.e.h) {
                     config.i.put(b.d, bitmap);
                 }
             }
         } catch (IOException e) {
-            failure = new v2.b_2(FailType.IO_ERROR, e);
+            failure = new FailReason(FailType.IO_ERROR, e);
         } catch (OutOfMemoryError e) {
-            failure = new v2.b_2(FailType.OUT_OF_MEMORY, e);
+            failure = new FailReason(FailType.OUT_OF_MEMORY, e);
         } catch (Throwable e) {
-            failure = new v2.b_2(FailType.UNKNOWN, e);
+            failure = new FailReason(FailType.UNKNOWN, e);
         } finally {
             b.h.unlock();
         }
         final Bitmap result = bitmap;
-        final v2.b_2 reason = failure;
+        final FailReason reason = failure;
         Runnable display = new Runnable() {
             @Override
             public void run() {

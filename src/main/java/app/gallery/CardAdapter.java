@@ -22,6 +22,17 @@ import com.mitanor.englishconversation.R;
 
 import model.AdApp;
 
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
+import com.nostra13.universalimageloader.utils.L;
+import com.nostra13.universalimageloader.utils.StorageUtils;
+
 import h4.h_2;
 import h4.l;
 
@@ -99,28 +110,28 @@ public final class CardAdapter extends RecyclerView.Adapter {
         // Each unset field gets a default. A field that was already set turns on its paired flag
         // instead of being replaced.
         if (configBuilder.b == null) {
-            configBuilder.b = h4.a_2.a(3, 3, 1);
+            configBuilder.b = DefaultConfigurationFactory.createExecutor(3, 3, QueueProcessingType.FIFO);
         } else {
             configBuilder.d = true;
         }
         if (configBuilder.c == null) {
-            configBuilder.c = h4.a_2.a(3, 3, 1);
+            configBuilder.c = DefaultConfigurationFactory.createExecutor(3, 3, QueueProcessingType.FIFO);
         } else {
             configBuilder.e = true;
         }
-        e4.b_2 diskCache = configBuilder.g;
+        UnlimitedDiskCache diskCache = configBuilder.g;
         Context builderContext = configBuilder.a;
         if (diskCache == null) {
             if (configBuilder.h == null) {
-                configBuilder.h = new f4.a_2();
+                configBuilder.h = new HashCodeFileNameGenerator();
             }
-            f4.a_2 nameGenerator = configBuilder.h;
-            File cacheDir = b.b_2.g(builderContext, false);
+            HashCodeFileNameGenerator nameGenerator = configBuilder.h;
+            File cacheDir = StorageUtils.getCacheDirectory(builderContext, false);
             File imagesDir = new File(cacheDir, "uil-images");
             // If the "uil-images" subfolder cannot be created, the cache directory itself is used.
             File reserveDir = imagesDir.exists() || imagesDir.mkdir() ? imagesDir : cacheDir;
-            File preferredDir = b.b_2.g(builderContext, true);
-            configBuilder.g = new e4.b_2(preferredDir, reserveDir, nameGenerator);
+            File preferredDir = StorageUtils.getCacheDirectory(builderContext, true);
+            configBuilder.g = new UnlimitedDiskCache(preferredDir, reserveDir, nameGenerator);
         }
         if (configBuilder.f == null) {
             ActivityManager activityManager = (ActivityManager) builderContext.getSystemService("activity");
@@ -128,13 +139,13 @@ public final class CardAdapter extends RecyclerView.Adapter {
             // 0x100000: the application requested a large heap
             int memoryCacheSize = ((builderContext.getApplicationInfo().flags & 0x100000) != 0
                     ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
-            configBuilder.f = new g4.a_2(memoryCacheSize);
+            configBuilder.f = new LruMemoryCache(memoryCacheSize);
         }
         if (configBuilder.i == null) {
-            configBuilder.i = new m4.a_2(builderContext);
+            configBuilder.i = new BaseImageDownloader(builderContext);
         }
         if (configBuilder.j == null) {
-            configBuilder.j = new k4.a_2();
+            configBuilder.j = new BaseImageDecoder(false);
         }
         if (configBuilder.k == null) {
             h4.c_2.a_2 defaultOptionsBuilder = new h4.c_2.a_2();
@@ -175,7 +186,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
             DisplayMetrics displayMetrics = imageLoader.a.a.getDisplayMetrics();
             int widthPixels = displayMetrics.widthPixels;
             int heightPixels = displayMetrics.heightPixels;
-            i4.c_2 sharedSize = p4.a_2.a;
+            ImageSize sharedSize = p4.a_2.a;
             Reference viewRef = imageAware.a;
             View view = (View) viewRef.get();
             boolean useViewSize = imageAware.b_4;
@@ -236,7 +247,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
                 height = heightPixels;
             }
 
-            i4.c_2 targetSize = new i4.c_2(widthPixels, height);
+            ImageSize targetSize = new ImageSize(widthPixels, height);
             // The key joins URI and target size, for example "img.png_320x480", so the same image
             // at another size is cached separately.
             String memoryCacheKey = new StringBuilder(imageUri).append("_").append(widthPixels).append("x").append(height).toString();
@@ -245,7 +256,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
             // Records the key this view now expects, stored by view id.
             engine.e.put(viewId, memoryCacheKey);
             imageAware.d();
-            Bitmap bitmap = imageLoader.a.i.a(memoryCacheKey);
+            Bitmap bitmap = imageLoader.a.i.get(memoryCacheKey);
             // A recycled bitmap cannot be drawn, so it counts as a cache miss.
             if (bitmap == null || bitmap.isRecycled()) {
                 Drawable loadingDrawable = options.d;
@@ -290,7 +301,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
                     executorEngine.d.execute(new h4.f_2(executorEngine, displayTask));
                 }
             } else {
-                b.a_2.b("Load image from memory cache [%s]", memoryCacheKey);
+                L.d("Load image from memory cache [%s]", memoryCacheKey);
                 // On a cache hit the image is set immediately during bind and no task is queued.
                 a2.e_2.a(bitmap, imageAware);
                 imageAware.d();

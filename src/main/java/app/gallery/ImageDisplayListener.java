@@ -3,6 +3,8 @@ package app.gallery;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.assist.FailReason;
+
 /**
  * Display callbacks for one card. Failures are logged with their URI, and the image switches to
  * center-crop once shown.
@@ -20,7 +22,7 @@ public final class ImageDisplayListener implements o4.a_2 {
     }
 
     @Override
-    public final void d(String imageUri, v2.b_2 failReason) {
+    public final void d(String imageUri, FailReason failReason) {
         Log.e("Error", imageUri + "\n" + failReason);
     }
 
