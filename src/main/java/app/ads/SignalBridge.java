@@ -39,7 +39,7 @@ public final class SignalBridge implements px1, nm1 {
     public final hn1 a() {
         // Works only on an instance built from a Context; with the other constructors the casts
         // throw ClassCastException.
-        return new rr1((Context) this.target, ((hs1) (nm1) this.source).a());
+        return new rr1((Context) this.target, ((hs1) this.source).a());
     }
 
     /**

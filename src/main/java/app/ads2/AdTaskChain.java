@@ -32,9 +32,9 @@ public final class AdTaskChain implements px1 {
         delegate = listener;
     }
 
-    public AdTaskChain(eg0 eg, k81 k81) {
-        state = eg;
-        delegate = k81;
+    public AdTaskChain(eg0 owner, k81 listener) {
+        state = owner;
+        delegate = listener;
     }
 
     public AdTaskChain(BundledAdListener listener, Bundle bundle) {
@@ -66,10 +66,10 @@ public final class AdTaskChain implements px1 {
 
     @Override
     public final void j(Throwable throwable) {
-        px1 px1 = (px1)delegate;
+        px1 callback = (px1) delegate;
         // The delegate learns of the failure before p50 is queued on a40.e.
-        px1.j(throwable);
-        eg0 eg0 = (eg0)state;
-        a40.e.execute(new p50(1, eg0));
+        callback.j(throwable);
+        eg0 owner = (eg0) state;
+        a40.e.execute(new p50(1, owner));
     }
 }

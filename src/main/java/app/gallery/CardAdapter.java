@@ -320,9 +320,9 @@ public final class CardAdapter extends RecyclerView.Adapter {
 
         public CardViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.tvTitle);
-            imageView = (ImageView) view.findViewById(R.id.itemImage);
-            menuLayout = (RelativeLayout) view.findViewById(R.id.layoutMenu);
+            titleView = view.findViewById(R.id.tvTitle);
+            imageView = view.findViewById(R.id.itemImage);
+            menuLayout = view.findViewById(R.id.layoutMenu);
             view.setOnClickListener(new NoOpClickListener());
         }
     }

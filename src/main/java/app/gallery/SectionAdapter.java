@@ -70,9 +70,9 @@ public final class SectionAdapter extends RecyclerView.Adapter {
 
         public SectionViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.itemTitle);
-            recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_list);
-            moreButton = (Button) view.findViewById(R.id.btnMore);
+            titleView = view.findViewById(R.id.itemTitle);
+            recyclerView = view.findViewById(R.id.recycler_view_list);
+            moreButton = view.findViewById(R.id.btnMore);
         }
     }
 }

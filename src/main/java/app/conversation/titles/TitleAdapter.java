@@ -48,9 +48,9 @@ public final class TitleAdapter extends BaseAdapter {
 
     public final View getView(int i, View view, ViewGroup viewGroup) {
         View inflate = inflater.inflate(R.layout.layout_title_with_ads, null);
-        RelativeLayout clickArea = (RelativeLayout) inflate.findViewById(R.id.click);
+        RelativeLayout clickArea = inflate.findViewById(R.id.click);
         ((TextView) inflate.findViewById(R.id.txtName)).setText(this.filteredItems[i]);
-        MaterialLetterIcon materialLetterIcon = (MaterialLetterIcon) inflate.findViewById(R.id.icon_latter);
+        MaterialLetterIcon materialLetterIcon = inflate.findViewById(R.id.icon_latter);
         materialLetterIcon.setShapeColor(this.context.getResources().getColor(R.color.light_textColor));
         materialLetterIcon.setShapeType(MaterialLetterIcon.Shape.CIRCLE);
         // Uses the first character as the icon letter. Every title must be non-empty, or charAt

@@ -80,10 +80,10 @@ public final class TitleListAdapter extends BaseAdapter {
     public final View getView(int position, View view, ViewGroup viewGroup) {
 
         View inflate = this.inflater.inflate(R.layout.layout_title_with_ads, null);
-        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.click);
+        RelativeLayout relativeLayout = inflate.findViewById(R.id.click);
         ((TextView) inflate.findViewById(R.id.txtName)).setText(this.visibleTitles[position]);
 
-        MaterialLetterIcon icon = (MaterialLetterIcon) inflate.findViewById(R.id.icon_latter);
+        MaterialLetterIcon icon = inflate.findViewById(R.id.icon_latter);
         icon.setShapeColor(context.getResources().getColor(R.color.light_textColor));
         icon.setShapeType(MaterialLetterIcon.Shape.CIRCLE);
         // Only the first character of the title is drawn, so every title must be at least one
@@ -203,7 +203,7 @@ public final class TitleListAdapter extends BaseAdapter {
                     text = byteArrayOutputStream.toString();
                     // The cast picks the putExtra(String, CharSequence) overload. The text is
                     // stored under "textData" as a CharSequence.
-                    intent.putExtra("textData", (CharSequence) text);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Family conversations / परिवार बातचीत".equalsIgnoreCase(category)) {
                     Resources resources;
@@ -255,7 +255,7 @@ public final class TitleListAdapter extends BaseAdapter {
                         e.printStackTrace();
                     }
                     text = byteArrayOutputStream.toString();
-                    intent.putExtra("textData", (CharSequence) text);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Friends conversation / दोस्तों बातचीत".equalsIgnoreCase(category)) {
                     Resources resources;
@@ -373,7 +373,7 @@ public final class TitleListAdapter extends BaseAdapter {
                         e.printStackTrace();
                     }
                     text = byteArrayOutputStream.toString();
-                    intent.putExtra("textData", (CharSequence) text);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Office conversation / कार्यालय बातचीत".equalsIgnoreCase(category)) {
                     Resources resources;
@@ -445,7 +445,7 @@ public final class TitleListAdapter extends BaseAdapter {
                         e.printStackTrace();
                     }
                     text = byteArrayOutputStream.toString();
-                    intent.putExtra("textData", (CharSequence) text);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Conversation of two people / दो लोगों की बातचीत".equalsIgnoreCase(category)) {
                     Resources resources;
@@ -502,7 +502,7 @@ public final class TitleListAdapter extends BaseAdapter {
                         e.printStackTrace();
                     }
                     text = byteArrayOutputStream.toString();
-                    intent.putExtra("textData", (CharSequence) text);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Shopping conversation / खरीदारी बातचीत".equalsIgnoreCase(category)) {
                     Resources resources;
@@ -565,7 +565,7 @@ public final class TitleListAdapter extends BaseAdapter {
                         e.printStackTrace();
                     }
                     text = byteArrayOutputStream.toString();
-                    intent.putExtra("textData", (CharSequence) text);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Introductive Conversation / परिचय वार्तालाप ".equalsIgnoreCase(category)) {
                     Resources resources;
@@ -604,7 +604,7 @@ public final class TitleListAdapter extends BaseAdapter {
                         e.printStackTrace();
                     }
                     text = byteArrayOutputStream.toString();
-                    intent.putExtra("textData", (CharSequence) text);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Small Talk Conversations / छोटी सी बात बातचीत".equalsIgnoreCase(category)) {
                     Resources resources;
@@ -655,7 +655,7 @@ public final class TitleListAdapter extends BaseAdapter {
                         e.printStackTrace();
                     }
                     text = byteArrayOutputStream.toString();
-                    intent.putExtra("textData", (CharSequence) text);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Simple Conversations / साधारण बातचीत".equalsIgnoreCase(category)) {
                     Resources resources;
@@ -718,7 +718,7 @@ public final class TitleListAdapter extends BaseAdapter {
                         e.printStackTrace();
                     }
                     text = byteArrayOutputStream.toString();
-                    intent.putExtra("textData", (CharSequence) text);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
 
                 } else if ("health conversation / स्वास्थ्य बातचीत".equalsIgnoreCase(category)) {
@@ -764,59 +764,59 @@ public final class TitleListAdapter extends BaseAdapter {
                         e.printStackTrace();
                     }
                     text = byteArrayOutputStream.toString();
-                    intent.putExtra("textData", (CharSequence) text);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Conversations about holidays छुट्टियों के बारे में बातचीत".equalsIgnoreCase(category)) {
                     String dataString9 = new ConversationTexts(9).getHolidayText(context, position);
-                    intent.putExtra("textData", (CharSequence) dataString9);
+                    intent.putExtra("textData", dataString9);
                     context.startActivity(intent);
                 } else if ("Hotel Conversation / होटल वार्तालाप".equalsIgnoreCase(category)) {
                     String dataString8 = new ConversationTexts(9).getHotelText(context, position);
-                    intent.putExtra("textData", (CharSequence) dataString8);
+                    intent.putExtra("textData", dataString8);
                     context.startActivity(intent);
                 } else if ("Talks about computer / कंप्यूटर के बारे में वार्ता".equalsIgnoreCase(category)) {
                     String dataString7 = new ConversationTexts(9).getComputerText(context, position);
-                    intent.putExtra("textData", (CharSequence) dataString7);
+                    intent.putExtra("textData", dataString7);
                     context.startActivity(intent);
                 } else if ("Question Tags Sentences / प्रश्न टैग वाक्य के साथ".equalsIgnoreCase(category)) {
                     String dataString6 = new ConversationTexts(9).getQuestionTagText(context, position);
-                    intent.putExtra("textData", (CharSequence) dataString6);
+                    intent.putExtra("textData", dataString6);
                     context.startActivity(intent);
                 } else if ("Use of Tense / तनावग्रस्त का प्रयोग करें".equalsIgnoreCase(category)) {
                     String dataString4 = new ConversationTexts(9).getTenseText(context, position);
-                    intent.putExtra("textData", (CharSequence) dataString4);
+                    intent.putExtra("textData", dataString4);
                     context.startActivity(intent);
                 } else if ("School Conversation / स्कूल वार्तालापं (New)".equalsIgnoreCase(category)) {
                     String dataString4 = new ConversationTexts(9).getSchoolText(context, position);
-                    intent.putExtra("textData", (CharSequence) dataString4);
+                    intent.putExtra("textData", dataString4);
                     context.startActivity(intent);
                 } else if ("Railway Conversation / रेलवे वार्तालापं (New)".equalsIgnoreCase(category)) {
                     String dataString4 = new ConversationTexts(9).getRailwayText(context, position);
-                    intent.putExtra("textData", (CharSequence) dataString4);
+                    intent.putExtra("textData", dataString4);
                     context.startActivity(intent);
                 } else if ("Flight Conversation / फ्लाइट वार्तालापं (New)".equalsIgnoreCase(category)) {
                     String dataString4 = new ConversationTexts(9).getFlightText(context, position);
-                    intent.putExtra("textData", (CharSequence) dataString4);
+                    intent.putExtra("textData", dataString4);
                     context.startActivity(intent);
                 } else if ("Party Conversation / पार्टी वार्तालाप (New)".equalsIgnoreCase(category)) {
                     String dataString4 = new ConversationTexts(9).getPartyText(context, position);
-                    intent.putExtra("textData", (CharSequence) dataString4);
+                    intent.putExtra("textData", dataString4);
                     context.startActivity(intent);
                 } else if ("Interview Conversation / साक्षात्कार वार्तालापं (New)".equalsIgnoreCase(category)) {
                     String dataString4 = new ConversationTexts(9).getInterviewText(context, position);
-                    intent.putExtra("textData", (CharSequence) dataString4);
+                    intent.putExtra("textData", dataString4);
                     context.startActivity(intent);
                 } else if ("College Conversation / कॉलेज वार्तालापं (New)".equalsIgnoreCase(category)) {
                     String dataString4 = new ConversationTexts(9).getCollegeText(context, position);
-                    intent.putExtra("textData", (CharSequence) dataString4);
+                    intent.putExtra("textData", dataString4);
                     context.startActivity(intent);
                 } else if ("Outside Conversation / बाहर वार्तालापं (New)".equalsIgnoreCase(category)) {
                     String dataString4 = new ConversationTexts(9).getOutsideText(context, position);
-                    intent.putExtra("textData", (CharSequence) dataString4);
+                    intent.putExtra("textData", dataString4);
                     context.startActivity(intent);
                 } else if ("Tour Conversation / यात्रा वार्तालापं (New)".equalsIgnoreCase(category)) {
                     String dataString4 = new ConversationTexts(9).getTourText(context, position);
-                    intent.putExtra("textData", (CharSequence) dataString4);
+                    intent.putExtra("textData", dataString4);
                     context.startActivity(intent);
                 } else {
                     TitleListAdapter.this.context.startActivity(intent);

@@ -9,6 +9,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.SearchView;
 
+import java.util.Objects;
+
 import compat.BaseActivity;
 import compat.ToolbarActionBar;
 
@@ -54,7 +56,7 @@ public class HindiEnglishActivity extends BaseActivity {
             e.printStackTrace();
         }
         try {
-            listView = (ListView) findViewById(R.id.list);
+            listView = findViewById(R.id.list);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -68,7 +70,7 @@ public class HindiEnglishActivity extends BaseActivity {
 
         try {
             // Load banner ad
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             adView.setVisibility(View.VISIBLE);
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(adRequestBuilder);
@@ -174,10 +176,8 @@ public class HindiEnglishActivity extends BaseActivity {
 
             @Override
             public boolean onQueryTextChange(String text) {
-                TitleAdapter titleAdapter = adapter;
                 // Throws NullPointerException here if adapter is null, before any filtering.
-                titleAdapter.getClass();
-                new ListAdapterFilter(titleAdapter).filter(text);
+                new ListAdapterFilter(Objects.requireNonNull(adapter)).filter(text);
                 // Returning false leaves the SearchView's default handling in place.
                 return false;
             }

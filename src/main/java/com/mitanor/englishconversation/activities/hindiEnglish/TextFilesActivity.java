@@ -81,7 +81,7 @@ public class TextFilesActivity extends BaseActivity {
 
         try {
             // Load banner ad
-            adView = (AdView) findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             adView.setVisibility(View.VISIBLE);
             AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(adRequestBuilder);
@@ -130,14 +130,14 @@ public class TextFilesActivity extends BaseActivity {
         else if (item.getItemId() == R.id.menu_share) {
             // The body is the app name, then the AppsLink string, a blank line, the file name, a
             // blank line and the content. For example: "App\nLink\n\nTitle\n\nText".
-            String shareBody = getResources().getString(R.string.app_name) + "\n" + getResources().getString(R.string.AppsLink) + "\n\n" + ((CharSequence) this.fileNameView.getText()).toString() + "\n\n" + ((CharSequence) this.contentView.getText()).toString();
+            String shareBody = getResources().getString(R.string.app_name) + "\n" + getResources().getString(R.string.AppsLink) + "\n\n" + this.fileNameView.getText().toString() + "\n\n" + this.contentView.getText().toString();
 
             try {
                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
                 // The share target opens as its own document task rather than inside this one.
                 sharingIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "" + getResources().getString(R.string.app_name));
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                 sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
                 startActivity(sharingIntent);
             } catch (Exception e2) {
@@ -181,11 +181,11 @@ public class TextFilesActivity extends BaseActivity {
 
 
     public final void initViews() {
-        this.audioButton = (FloatingActionButton) findViewById(R.id.btnAudio);
-        this.contentView = (TextView) findViewById(R.id.txtView);
+        this.audioButton = findViewById(R.id.btnAudio);
+        this.contentView = findViewById(R.id.txtView);
         // A missing extra gives null, which TextView shows as empty text.
         contentView.setText(getIntent().getStringExtra("textData"));
-        this.fileNameView = (TextView) findViewById(R.id.txtFileName);
+        this.fileNameView = findViewById(R.id.txtFileName);
         fileNameView.setText(getIntent().getStringExtra("fileName"));
     }
     @Override

@@ -53,7 +53,7 @@ public class DisplayActivity extends BaseActivity {
             e.printStackTrace();
         }
         try {
-            adView = (AdView)findViewById(R.id.adView);
+            adView = findViewById(R.id.adView);
             adView.setVisibility(View.VISIBLE);
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
@@ -276,7 +276,7 @@ public class DisplayActivity extends BaseActivity {
             url = "file:///android_asset/60.html";
         }
 
-        WebView webView = (WebView)findViewById(R.id.webView);
+        WebView webView = findViewById(R.id.webView);
         WebSettings webSettings = webView.getSettings();
         // JavaScript is enabled for the bundled asset pages.
         webSettings.setJavaScriptEnabled(true);

@@ -10,7 +10,6 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.SearchView;
@@ -58,8 +57,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         // Steps are isolated in separate try blocks. If a lookup fails, hindiEnglishButton stays
         // null and the listener step below fails and is caught alone.
         try {
-            topicList = (ListView) findViewById(R.id.list);
-            hindiEnglishButton = (Button)findViewById(R.id.btnHindiEnglish);
+            topicList = findViewById(R.id.list);
+            hindiEnglishButton = findViewById(R.id.btnHindiEnglish);
         } catch (Exception e){
             e.printStackTrace();
         }
@@ -152,8 +151,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     public final void setupDrawer() {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        getSupportActionBar();
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         drawerToggle = new DrawerToggleHelper(this, drawerLayout);
         drawerLayout.setDrawerListener(drawerToggle);
         // Sync the toggle indicator with the current drawer state
@@ -176,7 +174,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             }
             drawerToggle.a.d(drawerToggle.c, contentDescription);
         }
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
     @Override
@@ -276,7 +274,6 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             }
             // Collapses any open search so it does not stay expanded behind the drawer.
             activity.searchView.setIconified(true);
-            InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
         }
 
         // Drawer closed
@@ -288,7 +285,6 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             }
             // Runs ReopenSearchTask 100 ms later on the current thread's looper.
             new Handler().postDelayed(new ReopenSearchTask(this), 100L);
-            InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
         }
     }
 }

@@ -7,11 +7,10 @@ public final class ReopenSearchTask implements Runnable
     @Override
     public final void run()
     {
-        MainActivity.DrawerToggleHelper actionBarDrawerToggle = this.drawerToggle;
         // Acts only if the search view is still expanded 100 ms after the drawer closed. A
         // collapsed view is left alone.
-        if (!actionBarDrawerToggle.activity.searchView.isIconified()) {
-            actionBarDrawerToggle.activity.searchView.setIconified(false);
+        if (!drawerToggle.activity.searchView.isIconified()) {
+            drawerToggle.activity.searchView.setIconified(false);
         }
     }
 
