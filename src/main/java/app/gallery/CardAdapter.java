@@ -2,6 +2,7 @@ package app.gallery;
 
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -134,10 +135,9 @@ public final class CardAdapter extends RecyclerView.Adapter {
             configBuilder.g = new UnlimitedDiskCache(preferredDir, reserveDir, nameGenerator);
         }
         if (configBuilder.f == null) {
-            ActivityManager activityManager = (ActivityManager) builderContext.getSystemService("activity");
+            ActivityManager activityManager = (ActivityManager) builderContext.getSystemService(Context.ACTIVITY_SERVICE);
             int memoryClass = activityManager.getMemoryClass();
-            // 0x100000: the application requested a large heap
-            int memoryCacheSize = ((builderContext.getApplicationInfo().flags & 0x100000) != 0
+            int memoryCacheSize = ((builderContext.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0
                     ? activityManager.getLargeMemoryClass() : memoryClass) * 1048576 / 8;
             configBuilder.f = new LruMemoryCache(memoryCacheSize);
         }
@@ -195,8 +195,8 @@ public final class CardAdapter extends RecyclerView.Adapter {
             int width;
             if (view != null) {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
-                // -2 is WRAP_CONTENT. Such a view is not sized by its current width.
-                if (useViewSize && layoutParams != null && layoutParams.width != -2) {
+                // A WRAP_CONTENT view is not sized by its current width.
+                if (useViewSize && layoutParams != null && layoutParams.width != ViewGroup.LayoutParams.WRAP_CONTENT) {
                     width = view.getWidth();
                 } else {
                     width = 0;
@@ -226,7 +226,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
             int height;
             if (heightView != null) {
                 ViewGroup.LayoutParams layoutParams = heightView.getLayoutParams();
-                if (useViewSize && layoutParams != null && layoutParams.height != -2) {
+                if (useViewSize && layoutParams != null && layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT) {
                     height = heightView.getHeight();
                 } else {
                     height = 0;
@@ -272,8 +272,8 @@ public final class CardAdapter extends RecyclerView.Adapter {
                     imageAware.b(loadingDrawable);
                 }
                 // One lock per image URI
-                WeakHashMap uriLocks = imageLoader.b_4.f;
-                ReentrantLock lock = (ReentrantLock) uriLocks.get(imageUri);
+                WeakHashMap<String, ReentrantLock> uriLocks = imageLoader.b_4.f;
+                ReentrantLock lock = uriLocks.get(imageUri);
                 if (lock == null) {
                     lock = new ReentrantLock();
                     uriLocks.put(imageUri, lock);

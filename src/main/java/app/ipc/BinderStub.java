@@ -24,7 +24,7 @@ public class BinderStub extends Binder implements IInterface {
 
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Codes above the user range are system transactions handled by Binder itself
-        if (code <= 16777215) {
+        if (code <= IBinder.LAST_CALL_TRANSACTION) {
             // Throws SecurityException if the caller's interface token differs from this
             // descriptor.
             data.enforceInterface(getInterfaceDescriptor());

@@ -169,14 +169,12 @@ public final class AdUtil implements RewardListener {
                 // GA94_IDENTIFIER for the payload to count.
                 if (providerCode == PROVIDER_CODE) {
                     ga94Identifier = seiBuffer.h();
-                    providerCode= 0x31;
                 }
 
                 int userDataTypeCode = seiBuffer.m();
                 // Provider 0x2F has one extra field, skipped here, before the payload.
                 if (providerCode == 0x2F) {
                     seiBuffer.f(1); // skip provider_oriented_code
-                    providerCode = 0x2F;
                 }
 
                 boolean messageIsSupportedCeaCaption =
