@@ -12,15 +12,15 @@ import util.LinkOpener;
 public final class CardClickListener implements View.OnClickListener {
 
     public final CardAdapter adapter;
-    public final AdApp section;
+    public final AdApp card;
 
-    public CardClickListener(CardAdapter adapter, AdApp section) {
+    public CardClickListener(CardAdapter adapter, AdApp card) {
         this.adapter = adapter;
-        this.section = section;
+        this.card = card;
     }
 
     @Override
     public final void onClick(View v) {
-        LinkOpener.open(adapter.context, section.link);
+        LinkOpener.open(adapter.context, card.link);
     }
 }

@@ -44,18 +44,18 @@ public final class SectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder wordHolder, int position) {
-        SectionViewHolder viewHolder = (SectionViewHolder) wordHolder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        SectionViewHolder viewHolder = (SectionViewHolder) holder;
         String category = sections.get(position).title;
         ArrayList<AdApp> items = sections.get(position).apps;
         viewHolder.titleView.setText(category);
         // A new card adapter and layout manager are set on every bind, so a recycled row never
         // keeps the previous section's cards.
-        CardAdapter itemListDataAdapter = new CardAdapter(context, items);
+        CardAdapter cardAdapter = new CardAdapter(context, items);
         viewHolder.recyclerView.setHasFixedSize(true);
         // 0 is LinearLayoutManager's horizontal orientation.
         viewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
-        viewHolder.recyclerView.setAdapter(itemListDataAdapter);
+        viewHolder.recyclerView.setAdapter(cardAdapter);
         // Keeps the inner list out of the outer list's nested scrolling.
         viewHolder.recyclerView.setNestedScrollingEnabled(false);
         MoreClickListener moreClickListener = new MoreClickListener(category);

@@ -50,11 +50,11 @@ public final class AdUtil implements RewardListener {
         // The array is recycled before either check can throw, so no exit path leaves it
         // unrecycled.
         TypedArray a = context.obtainStyledAttributes(attrs, Styleables.ThemeEnforcement, defStyleAttr, themeElementsResId);
-        boolean himViaExpandedColorSystem = a.getBoolean(1, false);
+        boolean enforceMaterialTheme = a.getBoolean(1, false);
         a.recycle();
         // The secondary-color check runs before the primary one, so the Material Components
         // message wins when both attributes are missing.
-        if (himViaExpandedColorSystem) {
+        if (enforceMaterialTheme) {
             checkThemeStyle(context, colorSecondaryAttr, "Theme.MaterialComponents");
         }
         checkThemeStyle(context, colorPrimaryAttr, "Theme.AppCompat");
@@ -72,8 +72,8 @@ public final class AdUtil implements RewardListener {
             int themeElementsResId,
             int... attributeIds) {
         TypedArray a = context.obtainStyledAttributes(attrs, Styleables.ThemeEnforcement, defStyleAttr, themeElementsResId);
-        boolean useMaterialThemeColors = a.getBoolean(2, false);
-        if (!useMaterialThemeColors) {
+        boolean enforceTextAppearance = a.getBoolean(2, false);
+        if (!enforceTextAppearance) {
             a.recycle();
             return;
         }
@@ -95,7 +95,7 @@ public final class AdUtil implements RewardListener {
             a1.recycle();
         }
         a.recycle();
-        if (pass == false) {
+        if (!pass) {
             throw new IllegalArgumentException(
                     "This component requires that you specify a valid TextAppearance attribute. Update your app theme to"
                             + " inherit from Theme.MaterialComponents (or a descendant).");
@@ -265,7 +265,7 @@ public final class AdUtil implements RewardListener {
                 || y.remaining() < length || out.remaining() < length) {
             throw new IllegalArgumentException("That combination of buffers, offsets and length to xor result in out-of-bond accesses.");
         }
-        for (int i7 = 0; i7 < length; i7++) {
+        for (int i = 0; i < length; i++) {
             out.put((byte) (x.get() ^ y.get()));
         }
     }
@@ -289,12 +289,12 @@ public final class AdUtil implements RewardListener {
                 resultLength += in;
             }
             byte[] result = new byte[resultLength];
-            int sample =0;
+            int offset = 0;
             for (int i = 0; i < all.length; ++i) {
                 byte[] data = all[i];
                 int arrLen = data.length;
-                System.arraycopy(data, 0, result, sample, arrLen);
-                sample += arrLen;
+                System.arraycopy(data, 0, result, offset, arrLen);
+                offset += arrLen;
                 }
             return result;
         } catch (Throwable t) {

@@ -24,9 +24,9 @@ public final class DisplayAdLoadCallback extends AdLoadListener {
     @Override
     public void onAdLoaded(Object ad) {
         // Anything other than an InterstitialAd here throws ClassCastException.
-        InterstitialAd interstitialAdi = (InterstitialAd) ad;
-        this.activity.interstitialAd = interstitialAdi;
-        interstitialAdi.setFullScreenContentCallback(new DisplayFullScreenCallback(DisplayAdLoadCallback.this));
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
+        this.activity.interstitialAd = interstitialAd;
+        interstitialAd.setFullScreenContentCallback(new DisplayFullScreenCallback(DisplayAdLoadCallback.this));
     }
 
     public DisplayAdLoadCallback(DisplayActivity activity) {

@@ -46,24 +46,24 @@ public final class DisplayTitleAdapter extends BaseAdapter {
         RelativeLayout clickBox = rowView.findViewById(R.id.click);
         TextView textView = rowView.findViewById(R.id.txtName);
         textView.setText(this.filteredTitles[position]);
-        MaterialLetterIcon my_incident_latter = rowView.findViewById(R.id.icon_latter);
-        my_incident_latter.setShapeColor(context.getResources().getColor(R.color.light_textColor));
-        my_incident_latter.setShapeType(MaterialLetterIcon.Shape.CIRCLE);
+        MaterialLetterIcon letterIcon = rowView.findViewById(R.id.icon_latter);
+        letterIcon.setShapeColor(context.getResources().getColor(R.color.light_textColor));
+        letterIcon.setShapeType(MaterialLetterIcon.Shape.CIRCLE);
         // An empty title throws StringIndexOutOfBoundsException here.
-        my_incident_latter.setLetter(String.valueOf(this.filteredTitles[position].charAt(0)));
-        my_incident_latter.setLetterColor(context.getResources().getColor(R.color.color_white));
-        my_incident_latter.setLetterSize(26);
-        my_incident_latter.setLettersNumber(1);
-        my_incident_latter.setInitials(false);
-        my_incident_latter.setInitialsNumber(2);
+        letterIcon.setLetter(String.valueOf(this.filteredTitles[position].charAt(0)));
+        letterIcon.setLetterColor(context.getResources().getColor(R.color.color_white));
+        letterIcon.setLetterSize(26);
+        letterIcon.setLettersNumber(1);
+        letterIcon.setInitials(false);
+        letterIcon.setInitialsNumber(2);
         clickBox.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // The title is read when the row is tapped, from whatever list is current at that
                 // moment.
                 String title = DisplayTitleAdapter.this.filteredTitles[position];
-                Intent intent2 = new Intent(context, DisplayActivity.class);
-                intent2.putExtra("fileName", title);
-                DisplayTitleAdapter.this.context.startActivity(intent2);
+                Intent intent = new Intent(context, DisplayActivity.class);
+                intent.putExtra("fileName", title);
+                DisplayTitleAdapter.this.context.startActivity(intent);
             }
         });
         return rowView;

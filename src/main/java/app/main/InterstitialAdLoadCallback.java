@@ -23,10 +23,10 @@ public final class InterstitialAdLoadCallback extends AdLoadListener {
 
     @Override
     public void onAdLoaded(Object ad) {
-        InterstitialAd interstitialAdi = (InterstitialAd) ad;
-        activity.interstitialAd = interstitialAdi;
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
+        activity.interstitialAd = interstitialAd;
         // The callback holds this loader so it can reach the same activity later.
-        interstitialAdi.setFullScreenContentCallback(new InterstitialFullScreenCallback(InterstitialAdLoadCallback.this));
+        interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(InterstitialAdLoadCallback.this));
     }
 
     public InterstitialAdLoadCallback(MainActivity a) {

@@ -11,7 +11,7 @@ import interstitial.AdLoadListener;
 import rewarded.RewardedAd;
 
 /**
- * Loads a rewarded ad and shows it as soon as it arrives; reviewManager holds that rewarded ad.
+ * Loads a rewarded ad into MainActivity.rewardedAd and shows it as soon as it arrives.
  */
 public final class RewardedAdLoadCallback extends AdLoadListener {
     public final MainActivity activity;
@@ -19,22 +19,22 @@ public final class RewardedAdLoadCallback extends AdLoadListener {
     @Override
     public void onAdFailedToLoad(@NonNull AdLoadError error) {
         Log.d("TAG", error.message);
-        activity.reviewManager = null;
+        activity.rewardedAd = null;
     }
 
     @Override
-    public void onAdLoaded(Object rewardedAdi) {
-        activity.reviewManager = (RewardedAd) rewardedAdi;
+    public void onAdLoaded(Object ad) {
+        activity.rewardedAd = (RewardedAd) ad;
         Log.d("TAG", "onAdLoaded");
 
-        // The cast turns a null ad into a null reviewManager, which is why this check comes after
+        // The cast turns a null ad into a null rewardedAd, which is why this check comes after
         // the assignment.
-        if (activity.reviewManager == null) {
+        if (activity.rewardedAd == null) {
             Log.d("TAG", "The rewarded ad wasn't ready yet.");
         } else {
-            activity.reviewManager.setFullScreenContentCallback(new RewardedFullScreenCallback(activity));
+            activity.rewardedAd.setFullScreenContentCallback(new RewardedFullScreenCallback(activity));
             // The new AdUtil receives the reward callback.
-            activity.reviewManager.show(activity, new AdUtil());
+            activity.rewardedAd.show(activity, new AdUtil());
         }
     }
 

@@ -17,8 +17,8 @@ public final class RewardedAdPromptListener implements DialogInterface.OnClickLi
     public final MainActivity activity;
     @Override
     public void onClick(@NonNull DialogInterface dialog, int which) {
-        // No new load starts while reviewManager still holds an ad.
-        if (activity.reviewManager != null) return;
+        // No new load starts while rewardedAd still holds an ad.
+        if (activity.rewardedAd != null) return;
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         RewardedAd.load(activity, activity.getString(R.string.rewarded_ads), adRequest, new RewardedAdLoadCallback(activity));
     }

@@ -7,7 +7,7 @@ import com.mitanor.englishconversation.activities.mainActivity.MainActivity;
 import fullscreen.FullScreenCallback;
 
 /**
- * Clearing reviewManager on dismiss or failure lets RewardedAdPromptListener start a new load,
+ * Clearing rewardedAd on dismiss or failure lets RewardedAdPromptListener start a new load,
  * since it returns early while one is held.
  */
 public final class RewardedFullScreenCallback extends FullScreenCallback {
@@ -16,7 +16,7 @@ public final class RewardedFullScreenCallback extends FullScreenCallback {
     @Override
     public void onAdDismissed() {
         // Called when ad is dismissed.
-        activity.reviewManager = null;
+        activity.rewardedAd = null;
         Log.d("TAG", "onAdDismissedFullScreenContent");
 
     }
@@ -25,7 +25,7 @@ public final class RewardedFullScreenCallback extends FullScreenCallback {
     public void onAdFailedToShow() {
         // Called when ad fails to show.
         Log.d("TAG", "onAdFailedToShowFullScreenContent");
-        activity.reviewManager = null;
+        activity.rewardedAd = null;
     }
 
     @Override

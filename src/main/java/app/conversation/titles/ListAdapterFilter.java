@@ -22,13 +22,13 @@ public final class ListAdapterFilter extends Filter {
         if (filterString.isEmpty()) {
             filteredItems = adapter.originalItems;
         } else {
-            ArrayList<String> discriptions = new ArrayList<>();
+            ArrayList<String> matches = new ArrayList<>();
             for (int i = 0; i < adapter.originalItems.length; i++) {
                 if (adapter.originalItems[i].toLowerCase().contains(filterString.toLowerCase())) {
-                    discriptions.add(this.adapter.originalItems[i]);
+                    matches.add(this.adapter.originalItems[i]);
                 }
             }
-            filteredItems = discriptions.toArray(new String[0]);
+            filteredItems = matches.toArray(new String[0]);
         }
 
         results.values = filteredItems;

@@ -16,17 +16,17 @@ import com.mitanor.englishconversation.R;
  */
 public final class TitleAdapter extends BaseAdapter {
 
-    public String filteredItems[] = null;
-    public final String originalItems[];
+    public String[] filteredItems = null;
+    public final String[] originalItems;
     public final Context context;
     public LayoutInflater inflater = null;
 
     /**
      * Both fields start as the same array, so before any filtering every title shows.
      */
-    public TitleAdapter(String[] strArr, Context context) {
-        originalItems = strArr;
-        filteredItems = strArr;
+    public TitleAdapter(String[] titles, Context context) {
+        originalItems = titles;
+        filteredItems = titles;
         this.context = context;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
@@ -47,10 +47,10 @@ public final class TitleAdapter extends BaseAdapter {
     }
 
     public final View getView(int i, View view, ViewGroup viewGroup) {
-        View inflate = inflater.inflate(R.layout.layout_title_with_ads, null);
-        RelativeLayout clickArea = inflate.findViewById(R.id.click);
-        ((TextView) inflate.findViewById(R.id.txtName)).setText(this.filteredItems[i]);
-        MaterialLetterIcon materialLetterIcon = inflate.findViewById(R.id.icon_latter);
+        View rowView = inflater.inflate(R.layout.layout_title_with_ads, null);
+        RelativeLayout clickArea = rowView.findViewById(R.id.click);
+        ((TextView) rowView.findViewById(R.id.txtName)).setText(this.filteredItems[i]);
+        MaterialLetterIcon materialLetterIcon = rowView.findViewById(R.id.icon_latter);
         materialLetterIcon.setShapeColor(this.context.getResources().getColor(R.color.light_textColor));
         materialLetterIcon.setShapeType(MaterialLetterIcon.Shape.CIRCLE);
         // Uses the first character as the icon letter. Every title must be non-empty, or charAt
@@ -62,6 +62,6 @@ public final class TitleAdapter extends BaseAdapter {
         materialLetterIcon.setLettersNumber(1);
         materialLetterIcon.setInitials(false);
         materialLetterIcon.setInitialsNumber(2);
-        return inflate;
+        return rowView;
     }
 }

@@ -79,11 +79,11 @@ public final class TitleListAdapter extends BaseAdapter {
     @Override
     public final View getView(int position, View view, ViewGroup viewGroup) {
 
-        View inflate = this.inflater.inflate(R.layout.layout_title_with_ads, null);
-        RelativeLayout relativeLayout = inflate.findViewById(R.id.click);
-        ((TextView) inflate.findViewById(R.id.txtName)).setText(this.visibleTitles[position]);
+        View rowView = this.inflater.inflate(R.layout.layout_title_with_ads, null);
+        RelativeLayout clickArea = rowView.findViewById(R.id.click);
+        ((TextView) rowView.findViewById(R.id.txtName)).setText(this.visibleTitles[position]);
 
-        MaterialLetterIcon icon = inflate.findViewById(R.id.icon_latter);
+        MaterialLetterIcon icon = rowView.findViewById(R.id.icon_latter);
         icon.setShapeColor(context.getResources().getColor(R.color.light_textColor));
         icon.setShapeType(MaterialLetterIcon.Shape.CIRCLE);
         // Only the first character of the title is drawn, so every title must be at least one
@@ -96,7 +96,7 @@ public final class TitleListAdapter extends BaseAdapter {
         icon.setInitials(false);
         icon.setInitialsNumber(2);
 
-        relativeLayout.setOnClickListener(new View.OnClickListener() {
+        clickArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 InputStream inputStream = null;
@@ -824,6 +824,6 @@ public final class TitleListAdapter extends BaseAdapter {
             }
         });
 
-        return inflate;
+        return rowView;
     }
 }

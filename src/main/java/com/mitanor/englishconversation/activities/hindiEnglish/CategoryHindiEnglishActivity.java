@@ -10,7 +10,7 @@ import android.widget.SearchView;
 import app.conversation.titles.AdapterArrayFilter;
 import app.conversation.titles.TitleListAdapter;
 
-import utils.PreferenceUtils;
+import utils.IntentExtras;
 
 import compat.ActionBar;
 import compat.BaseActivity;
@@ -181,7 +181,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
         // The label strings are passed exactly as written, including spaces, slashes, casing and
         // any "(New)" suffix. Changing a label here changes what is passed for that check, and a
         // mismatch makes that category fall through to the empty list.
-        if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Find something / ask dialogue / \u0915\u0941\u091b / \u0938\u0902\u0935\u093e\u0926 \u092a\u0942\u091b\u0928\u093e \u0916\u094b\u091c\u0947\u0902")) {
             // 17 titles. Each mixes an English phrase with a Hindi gloss in brackets, and the
             // whole string is both the row text and what search filters on.
@@ -204,7 +204,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "Do you want to play a game? (\u0915\u094d\u092f\u093e \u0906\u092a \u090f\u0915 \u0916\u0947\u0932 \u0916\u0947\u0932\u0928\u093e \u091a\u093e\u0939\u0924\u0947/\u091a\u093e\u0939\u0924\u0940 \u0939\u0948? \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Conversation How long are you staying? (\u092c\u093e\u0924\u091a\u0940\u0924 - \u0915\u092c \u0924\u0915 \u0906\u092a \u0930\u0939 \u0930\u0939\u0947 \u0939\u0948\u0902?)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Family conversations / \u092a\u0930\u093f\u0935\u093e\u0930 \u092c\u093e\u0924\u091a\u0940\u0924")) {
             // 10 titles for the family category. Their positions follow the array order.
             conversationTavleData = new String[]{
@@ -219,7 +219,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "Dinner invitation (\u0916\u093e\u0928\u0947 \u0915\u093e \u0928\u094d\u092f\u094b\u0924\u093e \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "My mother-in-law is coming tomorrow (\u092e\u0947\u0930\u0940 \u0938\u093e\u0902\u0938 \u0915\u0932 \u0906 \u0930\u0939\u0940 \u0939\u0948 \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Friends conversation / \u0926\u094b\u0938\u094d\u0924\u094b\u0902 \u092c\u093e\u0924\u091a\u0940\u0924")) {
             // 32 titles, the longest list. One entry has no bracketed Hindi part, and search still
             // filters it on its English text.
@@ -257,7 +257,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "Snowing outside (\u092c\u093e\u0939\u0930 \u092c\u0930\u094d\u092b\u093c \u0917\u093f\u0930 \u0930\u0939\u0940 \u0939\u0948 \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Missed call (\u092e\u093f\u0938\u094d\u0921 \u0915\u0949\u0932 \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Office conversation / \u0915\u093e\u0930\u094d\u092f\u093e\u0932\u092f \u092c\u093e\u0924\u091a\u0940\u0924")) {
             // 17 titles. Two entries both begin with "Etiquette" and stay separate rows.
             conversationTavleData = new String[]{
@@ -279,7 +279,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "Basic Conversations \u2013 Bank (\u092c\u0947\u0938\u093f\u0915 \u092c\u093e\u0924\u091a\u0940\u0924 - \u092c\u0948\u0902\u0915)",
                     "Meeting people (\u0932\u094b\u0917\u094b\u0902 \u0938\u0947 \u092e\u0941\u0932\u093e\u0915\u093e\u0924 \u092c\u093e\u0924\u091a\u0940\u0924)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Conversation of two people / \u0926\u094b \u0932\u094b\u0917\u094b\u0902 \u0915\u0940 \u092c\u093e\u0924\u091a\u0940\u0924")) {
             // 12 titles. One entry is in Hindi only. Some titles appear twice in short and long
             // form ("A New Student…" and "Conversation Between A New Student…"), each as its own
@@ -298,7 +298,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "Conversation Between An Uncle And A Boy (\u090f\u0915 \u091a\u093e\u091a\u093e \u0914\u0930 \u090f\u0915 \u0932\u0921\u093c\u0915\u093e \u092c\u0940\u091a \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "During Sight-seeing (\u0926\u0943\u0937\u094d\u091f\u093f \u0938\u0947 \u0926\u0947\u0916\u0915\u0930 \u092c\u093e\u0924\u091a\u0940\u0924)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Shopping conversation / \u0916\u0930\u0940\u0926\u093e\u0930\u0940 \u092c\u093e\u0924\u091a\u0940\u0924")) {
             // 14 titles. "A conversation on buying a shirt" and "Buying a shirt" are separate
             // entries at different positions.
@@ -318,7 +318,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "Paying for dinner (\u0916\u093e\u0928\u0947 \u0915\u0947 \u0932\u093f\u090f \u092a\u0948\u0938\u0947 \u0926\u0947\u0928\u093e \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "New apartment (\u0928\u092f\u093e \u0905\u092a\u093e\u0930\u094d\u091f\u092e\u0947\u0928\u094d\u091f \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Introductive Conversation / \u092a\u0930\u093f\u091a\u092f \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a ")) {
             // The label checked just above ends with a space, and that space is part of the string
             // passed. 6 titles follow.
@@ -330,7 +330,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "Introducing a friend (\u090f\u0915 \u0926\u094b\u0938\u094d\u0924 \u0915\u093e \u092a\u0930\u093f\u091a\u092f \u0915\u0930\u0928\u093e \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Conversation (\u092c\u093e\u0924\u091a\u0940\u0924)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Small Talk Conversations / \u091b\u094b\u091f\u0940 \u0938\u0940 \u092c\u093e\u0924 \u092c\u093e\u0924\u091a\u0940\u0924")) {
             // 10 titles for small talk.
             conversationTavleData = new String[]{
@@ -345,7 +345,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "Ask about the place (\u091c\u0917\u0939 \u0915\u0947 \u092c\u093e\u0930\u0947\u0902 \u092e\u0947\u0902 \u092a\u0942\u091b\u0928\u093e \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Felicitations (\u0905\u092d\u093f\u0935\u093e\u0926\u0928-\u092c\u0927\u093e\u0907\u092f\u093e\u0901)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Simple Conversations / \u0938\u093e\u0927\u093e\u0930\u0923 \u092c\u093e\u0924\u091a\u0940\u0924")) {
             // 14 titles. Some have no space before the opening bracket; the text is kept exactly
             // as written.
@@ -365,7 +365,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "Going to the movies. (\u092a\u093f\u0915\u094d\u091a\u0930 \u091c\u093e\u0928\u093e)",
                     "Car accident.(\u0917\u093e\u0921\u093c\u0940 \u0926\u0941\u0930\u094d\u0918\u091f\u0928\u093e)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "health conversation / \u0938\u094d\u0935\u093e\u0938\u094d\u0925\u094d\u092f \u092c\u093e\u0924\u091a\u0940\u0924")) {
             // The label checked just above begins with a lowercase "health", and that casing is
             // part of the string passed. 8 titles.
@@ -379,7 +379,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "Nervous about surgery (\u0936\u0932\u094d\u092f \u091a\u093f\u0915\u093f\u0924\u094d\u0938\u093e \u0915\u0947 \u092c\u093e\u0930\u0947\u0902 \u092e\u0947\u0902 \u092c\u0947\u091a\u0948\u0928 \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Going to the gym (\u091c\u093f\u092e \u091c\u093e\u0928\u093e \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Conversations about holidays \u091b\u0941\u091f\u094d\u091f\u093f\u092f\u094b\u0902 \u0915\u0947 \u092c\u093e\u0930\u0947 \u092e\u0947\u0902 \u092c\u093e\u0924\u091a\u0940\u0924")) {
             // The label checked just above has no slash between its English and Hindi parts,
             // unlike most others. 3 titles.
@@ -388,7 +388,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "Visiting family (\u092a\u0930\u093f\u0935\u093e\u0930 \u0938\u0947 \u092e\u093f\u0932\u0928\u0947 \u091c\u093e\u0928\u093e \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Travel Related Conversation (\u092f\u093e\u0924\u094d\u0930\u093e \u0938\u0902\u092c\u0902\u0927\u093f\u0924 \u092c\u093e\u0924\u091a\u0940\u0924)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Hotel Conversation / \u0939\u094b\u091f\u0932 \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a")) {
             // 3 titles.
             conversationTavleData = new String[]{
@@ -396,7 +396,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "At Hotel Conversation (\u0939\u094b\u091f\u0932 \u0915\u0940 \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Checking into a hotel (\u0939\u094b\u091f\u0932 \u092e\u0947\u0902 \u0906\u0928\u093e \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Talks about computer / \u0915\u0902\u092a\u094d\u092f\u0942\u091f\u0930 \u0915\u0947 \u092c\u093e\u0930\u0947 \u092e\u0947\u0902 \u0935\u093e\u0930\u094d\u0924\u093e")) {
             // 3 titles.
             conversationTavleData = new String[]{
@@ -404,7 +404,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "Making a webpage (\u0935\u0947\u092c\u0938\u093e\u0907\u091f \u092c\u0928\u093e\u0928\u093e \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Mail (\u0921\u093e\u0915 \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Question Tags Sentences / \u092a\u094d\u0930\u0936\u094d\u0928 \u091f\u0948\u0917 \u0935\u093e\u0915\u094d\u092f \u0915\u0947 \u0938\u093e\u0925")) {
             // 6 titles. The last one is not a question-tag entry but shares this category.
             conversationTavleData = new String[]{
@@ -415,7 +415,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "Question Tags : Why (\u0915\u094d\u092f\u094b\u0902)",
                     "Daily Routine (\u0928\u093f\u0924\u094d\u092f-\u0915\u0930\u094d\u092e)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Use of Tense / \u0924\u0928\u093e\u0935\u0917\u094d\u0930\u0938\u094d\u0924 \u0915\u093e \u092a\u094d\u0930\u092f\u094b\u0917 \u0915\u0930\u0947\u0902")) {
             // 4 titles. The spellings are row text and search text, so editing them changes what a
             // search matches.
@@ -425,7 +425,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "Past Tense to Be: Was/Ware (\u092d\u0942\u0924\u0915\u093e\u0932: \u0925\u093e,\u0925\u0947)",
                     "Use of Has, have, Had \u0915\u093e \u092a\u094d\u0930\u092f\u094b\u0917"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "School Conversation / \u0938\u094d\u0915\u0942\u0932 \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a\u0902 (New)")) {
             // From here on, every category label checked ends in "(New)", and each list has 3
             // titles.
@@ -434,7 +434,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "On the day of school result (\u0938\u094d\u0915\u0942\u0932 \u0915\u0947 \u092a\u0930\u093f\u0923\u093e\u092e \u0915\u0947 \u0926\u093f\u0928)",
                     "At the Head-Master\u2019s Room (\u0939\u0947\u0921-\u092e\u093e\u0938\u094d\u091f\u0930 \u0915\u0947 \u0915\u092e\u0930\u0947 \u092e\u0947\u0902)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Railway Conversation / \u0930\u0947\u0932\u0935\u0947 \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a\u0902 (New)")) {
             // 3 titles for the railway category.
             conversationTavleData = new String[]{
@@ -442,7 +442,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "On The Train (\u091f\u094d\u0930\u0947\u0928 \u092a\u0930)",
                     "Railway-Enquiry and Passenger (\u0930\u0947\u0932\u0935\u0947-\u092a\u0942\u091b\u0924\u093e\u091b \u0914\u0930 \u092f\u093e\u0924\u094d\u0930\u0940)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Flight Conversation / \u092b\u094d\u0932\u093e\u0907\u091f \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a\u0902 (New)")) {
             // 3 titles for the flight category.
             conversationTavleData = new String[]{
@@ -450,7 +450,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "At The Flight (\u092b\u094d\u0932\u093e\u0907\u091f \u092e\u0947\u0902)",
                     "At the Check - In Desk (\u091a\u0947\u0915-\u0907\u0928 \u0921\u0947\u0938\u094d\u0915 \u092a\u0930)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Party Conversation / \u092a\u093e\u0930\u094d\u091f\u0940 \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a (New)")) {
             // 3 titles for the party category.
             conversationTavleData = new String[]{
@@ -458,7 +458,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "At The Farewell Party. (\u0935\u093f\u0926\u093e\u0908 \u092a\u093e\u0930\u094d\u091f\u0940 \u092e\u0947\u0902)",
                     "At a wedding Party. (\u090f\u0915 \u0936\u093e\u0926\u0940 \u092e\u0947\u0902)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Interview Conversation / \u0938\u093e\u0915\u094d\u0937\u093e\u0924\u094d\u0915\u093e\u0930 \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a\u0902 (New)")) {
             // 3 titles for the interview category.
             conversationTavleData = new String[]{
@@ -466,7 +466,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "At The I.A.S. Selection Interview (\u0906\u0908\u090f\u090f\u0938 \u092e\u0947\u0902 \u091a\u092f\u0928 \u0938\u093e\u0915\u094d\u0937\u093e\u0924\u094d\u0915\u093e\u0930)",
                     "Common Interview (\u0906\u092e \u0938\u093e\u0915\u094d\u0937\u093e\u0924\u094d\u0915\u093e\u0930)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "College Conversation / \u0915\u0949\u0932\u0947\u091c \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a\u0902 (New)")) {
             // 3 titles for the college category.
             conversationTavleData = new String[]{
@@ -474,7 +474,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "At Canteen (\u0915\u0948\u0902\u091f\u0940\u0928 \u092e\u0947\u0902)",
                     "At The Library (\u092a\u0941\u0938\u094d\u0924\u0915\u093e\u0932\u092f \u092e\u0947\u0902)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Outside Conversation / \u092c\u093e\u0939\u0930 \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a\u0902 (New)")) {
             // 3 titles for the outside category.
             conversationTavleData = new String[]{
@@ -482,7 +482,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                     "At The Play Ground (\u0916\u0947\u0932 \u0915\u0947 \u092e\u0948\u0926\u093e\u0928 \u092e\u0947\u0902)",
                     "At His Native Place (\u0905\u092a\u0928\u0947 \u092e\u0942\u0932 \u0938\u094d\u0925\u093e\u0928 \u092a\u0930)"
             };
-        } else if (PreferenceUtils.b(CategoryHindiEnglishActivity.this, "fileName",
+        } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Tour Conversation / \u092f\u093e\u0924\u094d\u0930\u093e \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a\u0902 (New)")) {
             // 3 titles for the tour category. No branch follows, so any other label keeps the
             // empty default.

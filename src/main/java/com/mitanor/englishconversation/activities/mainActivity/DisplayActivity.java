@@ -80,8 +80,8 @@ public class DisplayActivity extends BaseActivity {
             editor.commit();
             // This is true only when the counter has just wrapped to 0, which happens on every
             // third open.
-            boolean isClickSecond = currentClick == 0;
-            if(isClickSecond){
+            boolean isThirdOpen = currentClick == 0;
+            if(isThirdOpen){
                 AdRequest interstitialAdRequest = new AdRequest.Builder().build();
                 // interstitialAd stays null until something assigns it. Back and home both check
                 // for null.

@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     public DisplayTitleAdapter topicAdapter;
     public DrawerLayout drawerLayout;
     public DrawerToggleHelper drawerToggle;
-    public rewarded.RewardedAd reviewManager;
+    public rewarded.RewardedAd rewardedAd;
     public Boolean finishOnBack= false;
     @Override
     public final void onCreate(Bundle savedInstanceState) {

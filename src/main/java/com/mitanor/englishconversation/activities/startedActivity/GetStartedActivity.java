@@ -282,29 +282,29 @@ public class GetStartedActivity extends BaseActivity implements AdsDetailsLoader
                     JSONObject resultTotalRow = totalRows.getJSONObject(i);
                     String rowName = resultTotalRow.getString("row_name");
 
-                    AdSection rowList = new AdSection();
+                    AdSection section = new AdSection();
                     // Titles come from the position, so the sections read "Section 0", "Section
                     // 1", and so on, not the row_name.
-                    rowList.title = "Section " + i;
+                    section.title = "Section " + i;
 
-                    ArrayList<AdApp> singleRowList = new ArrayList<>();
+                    ArrayList<AdApp> apps = new ArrayList<>();
 
                     JSONArray rowValues = resultData.getJSONArray(rowName);
 
-                    for (int raw = 0; raw < rowValues.length(); ++raw) {
-                        JSONObject appData = rowValues.getJSONObject(raw);
+                    for (int j = 0; j < rowValues.length(); ++j) {
+                        JSONObject appData = rowValues.getJSONObject(j);
 
                         // The running app's own package is left out of every row.
                         if (!appData.getString("package_name").equals(getPackageName())) {
-                            singleRowList.add(new AdApp(appData.getString("app_name"), appData.getString("package_name"), (appNameIconPath + appData.getString("app_icon"))));
+                            apps.add(new AdApp(appData.getString("app_name"), appData.getString("package_name"), (appNameIconPath + appData.getString("app_icon"))));
                         }
                     }
 
-                    rowList.apps = singleRowList;
-                    sections.add(rowList);
+                    section.apps = apps;
+                    sections.add(section);
                 }
-            } catch (JSONException e1) {
-                e1.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
                 // A reload then sends the request again instead of rebinding this partial list.
                 sections = null;
                 progressBar.setVisibility(View.GONE);

@@ -66,17 +66,17 @@ public class ExitDialogTest {
     @Test
     public void noShowsARewardedAdWhoseRewardReachesAdUtil() {
         press(DialogInterface.BUTTON_NEGATIVE);
-        for (int i = 0; i < 10 && activity.reviewManager == null; i++) {
+        for (int i = 0; i < 10 && activity.rewardedAd == null; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
         }
-        assertNotNull(activity.reviewManager);
+        assertNotNull(activity.rewardedAd);
         idle();
         List<String> log = messages("TAG");
         int shown = log.indexOf("onAdShowedFullScreenContent");
         int reward = log.indexOf("The user earned the reward.");
         assertTrue(shown >= 0 && reward > shown && log.indexOf("onAdDismissedFullScreenContent") > reward);
         assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
-        assertNull(activity.reviewManager);
+        assertNull(activity.rewardedAd);
         assertFalse(activity.isFinishing());
     }
 

@@ -6,12 +6,12 @@ import android.content.Context;
 /**
  * Reads the activity's intent extras.
  */
-public final class PreferenceUtils {
+public final class IntentExtras {
 
     /**
      * Whether the activity's string extra under key equals value; a missing extra matches nothing.
      */
-    public static boolean b(Context context, String key, String value) {
+    public static boolean extraEquals(Context context, String key, String value) {
         return value.equals(((Activity) context).getIntent().getStringExtra(key));
     }
 }
