@@ -3,6 +3,7 @@ package app.gallery;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -38,7 +39,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder d(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemLayoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, null);
         return new SectionViewHolder(itemLayoutView);
     }
@@ -53,8 +54,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
         // keeps the previous section's cards.
         CardAdapter cardAdapter = new CardAdapter(context, items);
         viewHolder.recyclerView.setHasFixedSize(true);
-        // 0 is LinearLayoutManager's horizontal orientation.
-        viewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+        viewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         viewHolder.recyclerView.setAdapter(cardAdapter);
         // Keeps the inner list out of the outer list's nested scrolling.
         viewHolder.recyclerView.setNestedScrollingEnabled(false);

@@ -13,36 +13,36 @@ import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-/** Subclasses answer the drawer opening (a) and closing (d). */
+/** Subclasses answer the drawer opening and closing. */
 public abstract class ActionBarDrawerToggle implements DrawerLayout.DrawerListener {
-    public final Delegate a;
-    public final DrawerLayout b;
-    public final Indicator c;
-    public boolean e = true;
+    public final Delegate delegate;
+    public final DrawerLayout drawerLayout;
+    public final Indicator slider;
+    public boolean drawerIndicatorEnabled = true;
     // Description string ids for closed and open; none is given here, and 0 keeps the platform's.
-    public final int f = 0;
-    public final int g = 0;
-    public boolean h;
+    public final int closeDrawerContentRes = 0;
+    public final int openDrawerContentRes = 0;
+    public boolean warnedForDisplayHomeAsUp;
 
     public ActionBarDrawerToggle(Activity activity, DrawerLayout drawerLayout) {
-        a = new Delegate(activity.getActionBar());
-        b = drawerLayout;
-        c = new Indicator(Math.round(24 * activity.getResources().getDisplayMetrics().density));
+        delegate = new Delegate(activity.getActionBar());
+        this.drawerLayout = drawerLayout;
+        slider = new Indicator(Math.round(24 * activity.getResources().getDisplayMetrics().density));
     }
 
     /** Indicator position: 0 closed, 1 open. */
-    public void e(float position) {
-        c.position = position;
-        c.invalidateSelf();
+    public void setPosition(float position) {
+        slider.position = position;
+        slider.invalidateSelf();
     }
 
     /** Opens the start drawer, or closes it when open. */
-    public void f() {
-        View drawer = b.e(Gravity.START);
-        if (drawer != null && DrawerLayout.n(drawer)) {
-            b.d(false);
+    public void toggle() {
+        View drawer = drawerLayout.findDrawerWithGravity(Gravity.START);
+        if (drawer != null && DrawerLayout.isDrawerOpen(drawer)) {
+            drawerLayout.closeDrawers(false);
         } else if (drawer != null) {
-            b.openDrawer(drawer);
+            drawerLayout.openDrawer(drawer);
         }
     }
 
@@ -55,15 +55,15 @@ public abstract class ActionBarDrawerToggle implements DrawerLayout.DrawerListen
         }
 
         /** Whether the home-as-up icon shows. */
-        public boolean a() {
+        public boolean isNavigationVisible() {
             return (bar.getDisplayOptions() & android.app.ActionBar.DISPLAY_HOME_AS_UP) != 0;
         }
 
-        public void c(int descriptionRes) {
+        public void setActionBarDescription(int descriptionRes) {
             bar.setHomeActionContentDescription(descriptionRes);
         }
 
-        public void d(Drawable indicator, int descriptionRes) {
+        public void setActionBarUpIndicator(Drawable indicator, int descriptionRes) {
             bar.setHomeAsUpIndicator(indicator);
             bar.setHomeActionContentDescription(descriptionRes);
         }

@@ -11,11 +11,11 @@ import android.widget.FrameLayout;
 public class DrawerLayout extends FrameLayout {
     private DrawerListener listener;
 
-    /** Told when a drawer opens (a) and closes (d). */
+    /** Told when a drawer opens and closes. */
     public interface DrawerListener {
-        void a();
+        void onDrawerOpened();
 
-        void d();
+        void onDrawerClosed();
     }
 
     public DrawerLayout(Context context, AttributeSet attrs) {
@@ -25,7 +25,7 @@ public class DrawerLayout extends FrameLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        View drawer = e(Gravity.START);
+        View drawer = findDrawerWithGravity(Gravity.START);
         if (drawer != null) {
             drawer.setVisibility(GONE);
         }
@@ -36,7 +36,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** The drawer child for that gravity, or null. */
-    public View e(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int side = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -50,24 +50,24 @@ public class DrawerLayout extends FrameLayout {
     }
 
     /** Whether that drawer is open. */
-    public static boolean n(View drawer) {
+    public static boolean isDrawerOpen(View drawer) {
         return drawer.getVisibility() == VISIBLE;
     }
 
     public void openDrawer(View drawer) {
         drawer.setVisibility(VISIBLE);
         if (listener != null) {
-            listener.a();
+            listener.onDrawerOpened();
         }
     }
 
     /** Closes the start drawer, the only one held here; no drawer peeks, so peekingOnly changes nothing. */
-    public void d(boolean peekingOnly) {
-        View drawer = e(Gravity.START);
-        if (drawer != null && n(drawer)) {
+    public void closeDrawers(boolean peekingOnly) {
+        View drawer = findDrawerWithGravity(Gravity.START);
+        if (drawer != null && isDrawerOpen(drawer)) {
             drawer.setVisibility(GONE);
             if (listener != null) {
-                listener.d();
+                listener.onDrawerClosed();
             }
         }
     }

@@ -4,12 +4,14 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 
 public class LinearLayoutManager {
-    /** 0 horizontal, 1 vertical. */
+    public static final int HORIZONTAL = 0;
+    public static final int VERTICAL = 1;
+
     public final int orientation;
 
     /** Vertical. */
     public LinearLayoutManager(Context context) {
-        this(context, 1, false);
+        this(context, VERTICAL, false);
     }
 
     /** Items are laid out from the start only: reverseLayout is not kept. */

@@ -5,6 +5,7 @@ package androidx.recyclerview.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -42,11 +43,11 @@ public class RecyclerView extends FrameLayout {
             stale = false;
             removeAllViews();
             if (adapter != null) {
-                boolean horizontal = layoutManager.orientation == 0;
+                boolean horizontal = layoutManager.orientation == LinearLayoutManager.HORIZONTAL;
                 LinearLayout items = new LinearLayout(getContext());
                 items.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
                 for (int i = 0; i < adapter.getItemCount(); i++) {
-                    ViewHolder holder = adapter.d(this, 0);
+                    ViewHolder holder = adapter.onCreateViewHolder(this, 0);
                     adapter.onBindViewHolder(holder, i);
                     items.addView(holder.itemView);
                 }
@@ -62,7 +63,7 @@ public class RecyclerView extends FrameLayout {
         public abstract int getItemCount();
 
         /** Makes a holder for an item view. */
-        public abstract ViewHolder d(RecyclerView parent, int viewType);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(ViewHolder holder, int position);
     }

@@ -45,7 +45,7 @@ public class DrawerTest {
     private Intent choose(MainActivity activity, int itemId) {
         shadowOf(activity).clickMenuItem(android.R.id.home);
         activity.findViewById(itemId).performClick();
-        assertFalse(DrawerLayout.n(activity.findViewById(R.id.nav_view)));
+        assertFalse(DrawerLayout.isDrawerOpen(activity.findViewById(R.id.nav_view)));
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(activity).getNextStartedActivity();
     }

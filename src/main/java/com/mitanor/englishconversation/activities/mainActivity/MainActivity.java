@@ -96,15 +96,15 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Home button toggles the drawer when the drawer indicator is enabled
-        if (item != null && item.getItemId() == android.R.id.home && drawerToggle.e) {
-            drawerToggle.f();
+        if (item != null && item.getItemId() == android.R.id.home && drawerToggle.drawerIndicatorEnabled) {
+            drawerToggle.toggle();
             searchView.setIconified(true);
             return true;
         }
         // The Share item is matched by its title text, not by its id, so renaming or translating
         // the title stops this branch.
         if (item.getTitle().toString().equals("Share")){
-            drawerLayout.d(false);
+            drawerLayout.closeDrawers(false);
             nf.a(this);
         }
         return super.onOptionsItemSelected(item);
@@ -119,9 +119,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             searchView.setIconified(true);
             return;
         }
-        View drawerView = drawerLayout.e(Gravity.START);
-        if (drawerView != null && DrawerLayout.n(drawerView)) {
-            drawerLayout.d(false);
+        View drawerView = drawerLayout.findDrawerWithGravity(Gravity.START);
+        if (drawerView != null && DrawerLayout.isDrawerOpen(drawerView)) {
+            drawerLayout.closeDrawers(false);
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Please confirm");
@@ -155,31 +155,31 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         drawerToggle = new DrawerToggleHelper(this, drawerLayout);
         drawerLayout.setDrawerListener(drawerToggle);
         // Sync the toggle indicator with the current drawer state
-        DrawerLayout toggleDrawerLayout = drawerToggle.b;
+        DrawerLayout toggleDrawerLayout = drawerToggle.drawerLayout;
         // The start drawer is looked up by Gravity.START, and a missing drawer view counts as
         // closed.
-        View drawerView = toggleDrawerLayout.e(Gravity.START);
-        drawerToggle.e(drawerView != null && DrawerLayout.n(drawerView) ? 1.0F : 0.0F);
-        if (drawerToggle.e) {
-            View openDrawerView = toggleDrawerLayout.e(Gravity.START);
+        View drawerView = toggleDrawerLayout.findDrawerWithGravity(Gravity.START);
+        drawerToggle.setPosition(drawerView != null && DrawerLayout.isDrawerOpen(drawerView) ? 1.0F : 0.0F);
+        if (drawerToggle.drawerIndicatorEnabled) {
+            View openDrawerView = toggleDrawerLayout.findDrawerWithGravity(Gravity.START);
             // One of two values is chosen, depending on whether the start drawer is open right
             // now.
-            int contentDescription = openDrawerView != null && DrawerLayout.n(openDrawerView) ? drawerToggle.g : drawerToggle.f;
+            int contentDescription = openDrawerView != null && DrawerLayout.isDrawerOpen(openDrawerView) ? drawerToggle.openDrawerContentRes : drawerToggle.closeDrawerContentRes;
             // The flag is set after the first warning, so this warning is logged at most once per
             // toggle.
-            if (!drawerToggle.h && !drawerToggle.a.a()) {
+            if (!drawerToggle.warnedForDisplayHomeAsUp && !drawerToggle.delegate.isNavigationVisible()) {
                 Log.w("ActionBarDrawerToggle",
                         "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                drawerToggle.h = true;
+                drawerToggle.warnedForDisplayHomeAsUp = true;
             }
-            drawerToggle.a.d(drawerToggle.c, contentDescription);
+            drawerToggle.delegate.setActionBarUpIndicator(drawerToggle.slider, contentDescription);
         }
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        drawerLayout.d(false);
+        drawerLayout.closeDrawers(false);
         // The item's action runs on the main looper after the drawer has started closing.
         new Handler(Looper.getMainLooper()).post(new NavItemRunnable(this, item.getItemId()));
         // Returning false means the tapped drawer item is not shown as selected.
@@ -212,7 +212,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         searchView.setOnSearchClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
-                drawerLayout.d(false);
+                drawerLayout.closeDrawers(false);
             }
         });
         return true;
@@ -267,10 +267,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
         // Drawer opened
         @Override
-        public final void a() {
-            e(1.0F);
-            if (e) {
-                a.c(g);
+        public final void onDrawerOpened() {
+            setPosition(1.0F);
+            if (drawerIndicatorEnabled) {
+                delegate.setActionBarDescription(openDrawerContentRes);
             }
             // Collapses any open search so it does not stay expanded behind the drawer.
             activity.searchView.setIconified(true);
@@ -278,10 +278,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
         // Drawer closed
         @Override
-        public final void d() {
-            e(0.0F);
-            if (e) {
-                a.c(f);
+        public final void onDrawerClosed() {
+            setPosition(0.0F);
+            if (drawerIndicatorEnabled) {
+                delegate.setActionBarDescription(closeDrawerContentRes);
             }
             // Runs ReopenSearchTask 100 ms later on the current thread's looper.
             new Handler().postDelayed(new ReopenSearchTask(this), 100L);
