@@ -62,7 +62,7 @@ public final class l implements Runnable {
                 if (!b.d.equals(a.e.get(b.b.a()))) {
                     b.f.a();
                 } else if (result != null) {
-                    a2.e_2.a(result, b.b);
+                    b.b.setImageBitmap(result);
                     b.f.b();
                 } else {
                     if (b.e.c != 0) {

@@ -28,8 +28,10 @@ import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGener
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
+import com.nostra13.universalimageloader.core.assist.LoadedFrom;
 import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
+import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.nostra13.universalimageloader.utils.L;
 import com.nostra13.universalimageloader.utils.StorageUtils;
@@ -303,7 +305,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
             } else {
                 L.d("Load image from memory cache [%s]", memoryCacheKey);
                 // On a cache hit the image is set immediately during bind and no task is queued.
-                a2.e_2.a(bitmap, imageAware);
+                new SimpleBitmapDisplayer().display(bitmap, imageAware, LoadedFrom.MEMORY_CACHE);
                 imageAware.d();
                 displayListener.b();
             }
