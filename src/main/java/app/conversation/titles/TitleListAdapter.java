@@ -767,56 +767,56 @@ public final class TitleListAdapter extends BaseAdapter {
                     intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Conversations about holidays छुट्टियों के बारे में बातचीत".equalsIgnoreCase(category)) {
-                    String dataString9 = new ConversationTexts(9).getHolidayText(context, position);
-                    intent.putExtra("textData", dataString9);
+                    String text = new ConversationTexts(9).getHolidayText(context, position);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Hotel Conversation / होटल वार्तालाप".equalsIgnoreCase(category)) {
-                    String dataString8 = new ConversationTexts(9).getHotelText(context, position);
-                    intent.putExtra("textData", dataString8);
+                    String text = new ConversationTexts(9).getHotelText(context, position);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Talks about computer / कंप्यूटर के बारे में वार्ता".equalsIgnoreCase(category)) {
-                    String dataString7 = new ConversationTexts(9).getComputerText(context, position);
-                    intent.putExtra("textData", dataString7);
+                    String text = new ConversationTexts(9).getComputerText(context, position);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Question Tags Sentences / प्रश्न टैग वाक्य के साथ".equalsIgnoreCase(category)) {
-                    String dataString6 = new ConversationTexts(9).getQuestionTagText(context, position);
-                    intent.putExtra("textData", dataString6);
+                    String text = new ConversationTexts(9).getQuestionTagText(context, position);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Use of Tense / तनावग्रस्त का प्रयोग करें".equalsIgnoreCase(category)) {
-                    String dataString4 = new ConversationTexts(9).getTenseText(context, position);
-                    intent.putExtra("textData", dataString4);
+                    String text = new ConversationTexts(9).getTenseText(context, position);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("School Conversation / स्कूल वार्तालापं (New)".equalsIgnoreCase(category)) {
-                    String dataString4 = new ConversationTexts(9).getSchoolText(context, position);
-                    intent.putExtra("textData", dataString4);
+                    String text = new ConversationTexts(9).getSchoolText(context, position);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Railway Conversation / रेलवे वार्तालापं (New)".equalsIgnoreCase(category)) {
-                    String dataString4 = new ConversationTexts(9).getRailwayText(context, position);
-                    intent.putExtra("textData", dataString4);
+                    String text = new ConversationTexts(9).getRailwayText(context, position);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Flight Conversation / फ्लाइट वार्तालापं (New)".equalsIgnoreCase(category)) {
-                    String dataString4 = new ConversationTexts(9).getFlightText(context, position);
-                    intent.putExtra("textData", dataString4);
+                    String text = new ConversationTexts(9).getFlightText(context, position);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Party Conversation / पार्टी वार्तालाप (New)".equalsIgnoreCase(category)) {
-                    String dataString4 = new ConversationTexts(9).getPartyText(context, position);
-                    intent.putExtra("textData", dataString4);
+                    String text = new ConversationTexts(9).getPartyText(context, position);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Interview Conversation / साक्षात्कार वार्तालापं (New)".equalsIgnoreCase(category)) {
-                    String dataString4 = new ConversationTexts(9).getInterviewText(context, position);
-                    intent.putExtra("textData", dataString4);
+                    String text = new ConversationTexts(9).getInterviewText(context, position);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("College Conversation / कॉलेज वार्तालापं (New)".equalsIgnoreCase(category)) {
-                    String dataString4 = new ConversationTexts(9).getCollegeText(context, position);
-                    intent.putExtra("textData", dataString4);
+                    String text = new ConversationTexts(9).getCollegeText(context, position);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Outside Conversation / बाहर वार्तालापं (New)".equalsIgnoreCase(category)) {
-                    String dataString4 = new ConversationTexts(9).getOutsideText(context, position);
-                    intent.putExtra("textData", dataString4);
+                    String text = new ConversationTexts(9).getOutsideText(context, position);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else if ("Tour Conversation / यात्रा वार्तालापं (New)".equalsIgnoreCase(category)) {
-                    String dataString4 = new ConversationTexts(9).getTourText(context, position);
-                    intent.putExtra("textData", dataString4);
+                    String text = new ConversationTexts(9).getTourText(context, position);
+                    intent.putExtra("textData", text);
                     context.startActivity(intent);
                 } else {
                     TitleListAdapter.this.context.startActivity(intent);

@@ -176,7 +176,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
 
         // Default when no branch matches: an empty, non-null array, so the adapter is still
         // created and the list shows no rows instead of failing.
-        String[] conversationTavleData = new String[0];
+        String[] conversationTitles = new String[0];
 
         // The label strings are passed exactly as written, including spaces, slashes, casing and
         // any "(New)" suffix. Changing a label here changes what is passed for that check, and a
@@ -185,7 +185,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                 "Find something / ask dialogue / \u0915\u0941\u091b / \u0938\u0902\u0935\u093e\u0926 \u092a\u0942\u091b\u0928\u093e \u0916\u094b\u091c\u0947\u0902")) {
             // 17 titles. Each mixes an English phrase with a Hindi gloss in brackets, and the
             // whole string is both the row text and what search filters on.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "Where people live | (\u0932\u094b\u0917 \u0915\u0939\u093e\u0901 \u0930\u0939\u0924\u0947 \u0939\u0948\u0902\u0964)",
                     "Where are you from ? (\u0906\u092a \u0915\u0939\u093e\u0901 \u0938\u0947 \u0939\u0948? \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Ask Directions (\u0926\u093f\u0936\u093e\u090f\u0901 \u092a\u0942\u091b\u0928\u093e \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
@@ -207,7 +207,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
         } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Family conversations / \u092a\u0930\u093f\u0935\u093e\u0930 \u092c\u093e\u0924\u091a\u0940\u0924")) {
             // 10 titles for the family category. Their positions follow the array order.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "Household Conversation (\u0918\u0930\u0947\u0932\u0942 \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Conversation in Family (\u092a\u0930\u093f\u0935\u093e\u0930 \u092e\u0947\u0902 \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Talking About Home and Family (\u0918\u0930 \u0914\u0930 \u092a\u0930\u093f\u0935\u093e\u0930 \u0915\u0947 \u092c\u093e\u0930\u0947 \u092e\u0947\u0902 \u092c\u093e\u0924\u091a\u0940\u0924)",
@@ -223,7 +223,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                 "Friends conversation / \u0926\u094b\u0938\u094d\u0924\u094b\u0902 \u092c\u093e\u0924\u091a\u0940\u0924")) {
             // 32 titles, the longest list. One entry has no bracketed Hindi part, and search still
             // filters it on its English text.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "Can you help me find a few things? (\u0915\u094d\u092f\u093e \u0906\u092a \u0915\u0941\u091b \u091a\u0940\u091c\u093c\u0947\u0902 \u0922\u0942\u0901\u0922\u0928\u0947 \u092e\u0947\u0902 \u092e\u0947\u0930\u0940 \u092e\u0926\u0926 \u0915\u0930 \u0938\u0915\u0924\u0947/\u0938\u0915\u0924\u0940 \u0939\u0948? \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Going to the library (\u092a\u0941\u0938\u094d\u0924\u0915\u093e\u0932\u092f \u091c\u093e\u0928\u093e \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "What kind of music do you like? (\u0906\u092a\u0915\u094b \u0915\u093f\u0938 \u0915\u093f\u0938\u092e \u0915\u093e \u0938\u0902\u0917\u0940\u0924 \u092a\u0938\u0902\u0926 \u0939\u0948? \u092c\u093e\u0924\u091a\u0940\u0924)",
@@ -260,7 +260,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
         } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Office conversation / \u0915\u093e\u0930\u094d\u092f\u093e\u0932\u092f \u092c\u093e\u0924\u091a\u0940\u0924")) {
             // 17 titles. Two entries both begin with "Etiquette" and stay separate rows.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "On Meeting (\u092e\u0941\u0932\u093e\u0915\u093e\u0924 \u0939\u094b\u0928\u0947 \u092a\u0930)",
                     "Etiquette-Courtesy (\u0935\u093f\u0928\u092e\u094d\u0930\u0924\u093e)",
                     "Business Talks (\u092c\u093f\u091c\u093c\u0928\u0947\u0938 \u0915\u0940 \u092c\u093e\u0924\u091a\u0940\u0924)",
@@ -284,7 +284,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
             // 12 titles. One entry is in Hindi only. Some titles appear twice in short and long
             // form ("A New Student…" and "Conversation Between A New Student…"), each as its own
             // row.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "A New Student And The Teacher (\u090f\u0915 \u0928\u090f \u091b\u093e\u0924\u094d\u0930 \u0914\u0930 \u0936\u093f\u0915\u094d\u0937\u0915 \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "An Uncle And A Boy (\u092a\u0941\u0930\u0941\u0937\u094b\u0902 \u0914\u0930 \u0932\u0921\u093c\u0915\u0947 \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "I'm a student (\u092e\u0948\u0902 \u090f\u0915 \u0935\u093f\u0926\u094d\u092f\u093e\u0930\u094d\u0925\u0940 \u0939\u0942\u0901 \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
@@ -302,7 +302,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                 "Shopping conversation / \u0916\u0930\u0940\u0926\u093e\u0930\u0940 \u092c\u093e\u0924\u091a\u0940\u0924")) {
             // 14 titles. "A conversation on buying a shirt" and "Buying a shirt" are separate
             // entries at different positions.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "A conversation on buying a shirt (\u090f\u0915 \u0936\u0930\u094d\u091f \u0916\u0930\u0940\u0926\u0928\u0947 \u092a\u0930 \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Visit to Barber Shop (\u0928\u093e\u0908 \u0915\u0940 \u0926\u0941\u0915\u093e\u0928 \u0915\u0930\u0928\u0947 \u0915\u0940 \u0938\u0948\u0930 \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Talk During Shopping (\u0916\u0930\u0940\u0926\u093e\u0930\u0940 \u0915\u0947 \u0926\u094c\u0930\u093e\u0928 \u092c\u093e\u0924\u091a\u0940\u0924)",
@@ -322,7 +322,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                 "Introductive Conversation / \u092a\u0930\u093f\u091a\u092f \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a ")) {
             // The label checked just above ends with a space, and that space is part of the string
             // passed. 6 titles follow.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "MySelf I (\u0905\u092a\u0928\u093e \u092a\u0930\u093f\u091a\u092f)",
                     "Myself II (\u0905\u092a\u0928\u093e \u092a\u0930\u093f\u091a\u092f)",
                     "Introducing Others (\u0926\u0942\u0938\u0930\u094b\u0902 \u0915\u093e \u092a\u0930\u093f\u091a\u092f)",
@@ -333,7 +333,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
         } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Small Talk Conversations / \u091b\u094b\u091f\u0940 \u0938\u0940 \u092c\u093e\u0924 \u092c\u093e\u0924\u091a\u0940\u0924")) {
             // 10 titles for small talk.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "Talking About School (\u0938\u094d\u0915\u0942\u0932 \u0915\u0947 \u092c\u093e\u0930\u0947 \u092e\u0947\u0902 \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Talking About Birthday (\u091c\u0928\u094d\u092e\u0926\u093f\u0928 \u0915\u0947 \u092c\u093e\u0930\u0947 \u092e\u0947\u0902 \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Talking About Hobbies (\u0936\u094c\u0915 \u0915\u0947 \u092c\u093e\u0930\u0947 \u092e\u0947\u0902 \u092c\u093e\u0924\u091a\u0940\u0924)",
@@ -349,7 +349,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                 "Simple Conversations / \u0938\u093e\u0927\u093e\u0930\u0923 \u092c\u093e\u0924\u091a\u0940\u0924")) {
             // 14 titles. Some have no space before the opening bracket; the text is kept exactly
             // as written.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "What is your major?(\u0906\u092a\u0915\u093e \u092e\u0941\u0916\u094d\u092f\u093e \u0935\u093f\u0937\u092f \u0915\u094d\u092f\u093e \u0939\u0948? \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Help me find my purse (\u092e\u0941\u091d\u0947 \u0905\u092a\u0928\u093e \u092c\u091f\u0941\u0906 \u0922\u0942\u0901\u0922\u0928\u0947 \u092e\u0947\u0902 \u092e\u0926\u0926 \u0915\u0940\u091c\u093f\u092f\u0947 \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Taking pictures (\u0924\u0938\u094d\u0935\u0940\u0930\u0947\u0902 \u0932\u0947\u0928\u093e \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
@@ -369,7 +369,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                 "health conversation / \u0938\u094d\u0935\u093e\u0938\u094d\u0925\u094d\u092f \u092c\u093e\u0924\u091a\u0940\u0924")) {
             // The label checked just above begins with a lowercase "health", and that casing is
             // part of the string passed. 8 titles.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "Doctor's visit (\u0921\u0949\u0915\u094d\u091f\u0930 \u0938\u0947 \u092e\u093f\u0932\u0928\u093e \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "I'm getting fat (\u092e\u0948\u0902 \u092e\u094b\u091f\u093e \u0939\u094b\u0924\u093e \u091c\u093e \u0930\u0939\u093e \u0939\u0942\u0901 \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "I have a cold (\u092e\u0941\u091d\u0947 \u091c\u0941\u0915\u093e\u092e \u0939\u0948 \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
@@ -383,7 +383,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                 "Conversations about holidays \u091b\u0941\u091f\u094d\u091f\u093f\u092f\u094b\u0902 \u0915\u0947 \u092c\u093e\u0930\u0947 \u092e\u0947\u0902 \u092c\u093e\u0924\u091a\u0940\u0924")) {
             // The label checked just above has no slash between its English and Hindi parts,
             // unlike most others. 3 titles.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "Family trip (\u092a\u0930\u093f\u0935\u093e\u0930 \u0915\u0947 \u0938\u093e\u0925 \u0938\u092b\u093c\u0930 \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Visiting family (\u092a\u0930\u093f\u0935\u093e\u0930 \u0938\u0947 \u092e\u093f\u0932\u0928\u0947 \u091c\u093e\u0928\u093e \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Travel Related Conversation (\u092f\u093e\u0924\u094d\u0930\u093e \u0938\u0902\u092c\u0902\u0927\u093f\u0924 \u092c\u093e\u0924\u091a\u0940\u0924)"
@@ -391,7 +391,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
         } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Hotel Conversation / \u0939\u094b\u091f\u0932 \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a")) {
             // 3 titles.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "I ate at the hotel (\u092e\u0948\u0902\u0928\u0947 \u0939\u094b\u091f\u0932 \u092e\u0947\u0902 \u0916\u093e\u092f\u093e \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "At Hotel Conversation (\u0939\u094b\u091f\u0932 \u0915\u0940 \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Checking into a hotel (\u0939\u094b\u091f\u0932 \u092e\u0947\u0902 \u0906\u0928\u093e \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)"
@@ -399,7 +399,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
         } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Talks about computer / \u0915\u0902\u092a\u094d\u092f\u0942\u091f\u0930 \u0915\u0947 \u092c\u093e\u0930\u0947 \u092e\u0947\u0902 \u0935\u093e\u0930\u094d\u0924\u093e")) {
             // 3 titles.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "Computer problems (\u0915\u0902\u092a\u094d\u092f\u0942\u091f\u0930 \u092a\u0930\u0947\u0936\u093e\u0928\u093f\u092f\u093e\u0901 \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Making a webpage (\u0935\u0947\u092c\u0938\u093e\u0907\u091f \u092c\u0928\u093e\u0928\u093e \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)",
                     "Mail (\u0921\u093e\u0915 \u0915\u093f \u092c\u093e\u0924\u091a\u0940\u0924)"
@@ -407,7 +407,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
         } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Question Tags Sentences / \u092a\u094d\u0930\u0936\u094d\u0928 \u091f\u0948\u0917 \u0935\u093e\u0915\u094d\u092f \u0915\u0947 \u0938\u093e\u0925")) {
             // 6 titles. The last one is not a question-tag entry but shares this category.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "Question Tags : What (\u0915\u094d\u092f\u093e)",
                     "Question Tags : When (\u0915\u092c)",
                     "Question Tags : Where (\u0915\u0939\u093e\u0901)",
@@ -419,7 +419,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                 "Use of Tense / \u0924\u0928\u093e\u0935\u0917\u094d\u0930\u0938\u094d\u0924 \u0915\u093e \u092a\u094d\u0930\u092f\u094b\u0917 \u0915\u0930\u0947\u0902")) {
             // 4 titles. The spellings are row text and search text, so editing them changes what a
             // search matches.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "Tense Chart (\u0915\u093e\u0932 \u0935\u093f\u092d\u093e\u091c\u0928)",
                     "Predsent Tense to Be: IS/AM/ARE (\u0935\u0930\u094d\u0924\u092e\u093e\u0928 \u0915\u093e\u0932)",
                     "Past Tense to Be: Was/Ware (\u092d\u0942\u0924\u0915\u093e\u0932: \u0925\u093e,\u0925\u0947)",
@@ -429,7 +429,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                 "School Conversation / \u0938\u094d\u0915\u0942\u0932 \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a\u0902 (New)")) {
             // From here on, every category label checked ends in "(New)", and each list has 3
             // titles.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "Teachers and Students (\u0936\u093f\u0915\u094d\u0937\u0915 \u0914\u0930 \u091b\u093e\u0924\u094d\u0930)",
                     "On the day of school result (\u0938\u094d\u0915\u0942\u0932 \u0915\u0947 \u092a\u0930\u093f\u0923\u093e\u092e \u0915\u0947 \u0926\u093f\u0928)",
                     "At the Head-Master\u2019s Room (\u0939\u0947\u0921-\u092e\u093e\u0938\u094d\u091f\u0930 \u0915\u0947 \u0915\u092e\u0930\u0947 \u092e\u0947\u0902)"
@@ -437,7 +437,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
         } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Railway Conversation / \u0930\u0947\u0932\u0935\u0947 \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a\u0902 (New)")) {
             // 3 titles for the railway category.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "At The Reservation Counter (\u0906\u0930\u0915\u094d\u0937\u0923 \u0915\u093e\u0909\u0902\u091f\u0930 \u092a\u0930)",
                     "On The Train (\u091f\u094d\u0930\u0947\u0928 \u092a\u0930)",
                     "Railway-Enquiry and Passenger (\u0930\u0947\u0932\u0935\u0947-\u092a\u0942\u091b\u0924\u093e\u091b \u0914\u0930 \u092f\u093e\u0924\u094d\u0930\u0940)"
@@ -445,7 +445,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
         } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Flight Conversation / \u092b\u094d\u0932\u093e\u0907\u091f \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a\u0902 (New)")) {
             // 3 titles for the flight category.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "At The Airport (\u0939\u0935\u093e\u0908 \u0905\u0921\u094d\u0921\u0947 \u092a\u0930)",
                     "At The Flight (\u092b\u094d\u0932\u093e\u0907\u091f \u092e\u0947\u0902)",
                     "At the Check - In Desk (\u091a\u0947\u0915-\u0907\u0928 \u0921\u0947\u0938\u094d\u0915 \u092a\u0930)"
@@ -453,7 +453,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
         } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Party Conversation / \u092a\u093e\u0930\u094d\u091f\u0940 \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a (New)")) {
             // 3 titles for the party category.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "At The Birthday Party. (\u091c\u0928\u094d\u092e\u0926\u093f\u0928 \u0915\u0940 \u092a\u093e\u0930\u094d\u091f\u0940 \u092e\u0947\u0902)",
                     "At The Farewell Party. (\u0935\u093f\u0926\u093e\u0908 \u092a\u093e\u0930\u094d\u091f\u0940 \u092e\u0947\u0902)",
                     "At a wedding Party. (\u090f\u0915 \u0936\u093e\u0926\u0940 \u092e\u0947\u0902)"
@@ -461,7 +461,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
         } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Interview Conversation / \u0938\u093e\u0915\u094d\u0937\u093e\u0924\u094d\u0915\u093e\u0930 \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a\u0902 (New)")) {
             // 3 titles for the interview category.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "At The Campus Interview (\u0915\u0948\u0902\u092a\u0938 \u0938\u093e\u0915\u094d\u0937\u093e\u0924\u094d\u0915\u093e\u0930)",
                     "At The I.A.S. Selection Interview (\u0906\u0908\u090f\u090f\u0938 \u092e\u0947\u0902 \u091a\u092f\u0928 \u0938\u093e\u0915\u094d\u0937\u093e\u0924\u094d\u0915\u093e\u0930)",
                     "Common Interview (\u0906\u092e \u0938\u093e\u0915\u094d\u0937\u093e\u0924\u094d\u0915\u093e\u0930)"
@@ -469,7 +469,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
         } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "College Conversation / \u0915\u0949\u0932\u0947\u091c \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a\u0902 (New)")) {
             // 3 titles for the college category.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "At The Lab (\u0932\u0948\u092c \u092e\u0947\u0902)",
                     "At Canteen (\u0915\u0948\u0902\u091f\u0940\u0928 \u092e\u0947\u0902)",
                     "At The Library (\u092a\u0941\u0938\u094d\u0924\u0915\u093e\u0932\u092f \u092e\u0947\u0902)"
@@ -477,7 +477,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
         } else if (IntentExtras.extraEquals(CategoryHindiEnglishActivity.this, "fileName",
                 "Outside Conversation / \u092c\u093e\u0939\u0930 \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a\u0902 (New)")) {
             // 3 titles for the outside category.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "In the park (\u0909\u0926\u094d\u092f\u093e\u0928 \u092e\u0947\u0902)",
                     "At The Play Ground (\u0916\u0947\u0932 \u0915\u0947 \u092e\u0948\u0926\u093e\u0928 \u092e\u0947\u0902)",
                     "At His Native Place (\u0905\u092a\u0928\u0947 \u092e\u0942\u0932 \u0938\u094d\u0925\u093e\u0928 \u092a\u0930)"
@@ -486,7 +486,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
                 "Tour Conversation / \u092f\u093e\u0924\u094d\u0930\u093e \u0935\u093e\u0930\u094d\u0924\u093e\u0932\u093e\u092a\u0902 (New)")) {
             // 3 titles for the tour category. No branch follows, so any other label keeps the
             // empty default.
-            conversationTavleData = new String[]{
+            conversationTitles = new String[]{
                     "To discuss a tour (\u090f\u0915 \u0926\u094c\u0930\u0947 \u092a\u0930 \u091a\u0930\u094d\u091a\u093e)",
                     "During the tour (\u0926\u094c\u0930\u0947 \u0915\u0947 \u0926\u094c\u0930\u093e\u0928)",
                     "At Picnic (\u092a\u093f\u0915\u0928\u093f\u0915 \u092e\u0947\u0902)"
@@ -495,7 +495,7 @@ public class CategoryHindiEnglishActivity extends BaseActivity {
 
         // The adapter also receives the "fileName" intent extra. That extra can be null when the
         // caller omits it, even if one of the checks above matched.
-        adapter = new TitleListAdapter(conversationTavleData, this, getIntent().getStringExtra("fileName"));
+        adapter = new TitleListAdapter(conversationTitles, this, getIntent().getStringExtra("fileName"));
         // Replaces any adapter set earlier. The search listener picks up the new one on its next
         // keystroke through the field.
         categoryList.setAdapter(adapter);

@@ -392,20 +392,20 @@ public class GetStartedActivity extends BaseActivity implements AdsDetailsLoader
                 // activity's own progress bar is used instead.
                 adsLoader = new AdsDetailsLoader(GetStartedActivity.this);
                 adsLoader.showProgress = false;
-                ConnectivityManager cm0 = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-                boolean isConnected0 = false;
-                if (cm0 != null) {
-                    NetworkInfo[] netInfo = cm0.getAllNetworkInfo();
+                ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+                boolean stillConnected = false;
+                if (connectivityManager != null) {
+                    NetworkInfo[] netInfo = connectivityManager.getAllNetworkInfo();
                     if (netInfo != null) {
                         for (int i = 0; i < netInfo.length; i++) {
                             if (netInfo[i].getState() == NetworkInfo.State.CONNECTED) {
-                                isConnected0 = true;
+                                stillConnected = true;
                                 break; //stop executing the loop if we found the info we're looking for
                             }
                         }
                     }
                 }
-                if (isConnected0) {
+                if (stillConnected) {
                     // getting ads Details using delay
                     new Handler().postDelayed(new Runnable() {
                         @Override
